@@ -443,7 +443,7 @@ public class WalletTransferWalletActivity extends BaseActivity {
                         if (!currencyIsEmpty) {
                             mCommitTv.setEnabled(true);
                         }
-                        FaceImageConfigImpl config = FaceImageConfigImpl.builder()
+                        com.calnozo.app.http.imageloader.glide.ImageConfigImpl config = FaceImageConfigImpl.builder()
                                 .url(bean.getHead_pic())
                                 .imageView(mReceiverHeadView)
                                 .build();
