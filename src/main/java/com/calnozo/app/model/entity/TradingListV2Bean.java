@@ -4,6 +4,7 @@ package com.calnozo.app.model.entity;
  * 交易中心需求（app/wealthPlatform/get_demand_list, get_demand_info）。
  */
 public class TradingListV2Bean {
+    private int demand_id;
     private String user_name;
     private String currency_cost;
     private String create_time;
@@ -13,6 +14,14 @@ public class TradingListV2Bean {
     private String finished_currency;
     private int type; // 0 普通 1 卖家 2 买家
     private int my_demand; // 1 我自己的
+
+    public int getDemand_id() {
+        return demand_id;
+    }
+
+    public void setDemand_id(int demand_id) {
+        this.demand_id = demand_id;
+    }
 
     public String getUser_name() {
         return user_name;

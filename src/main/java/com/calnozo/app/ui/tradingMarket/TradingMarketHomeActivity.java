@@ -81,6 +81,14 @@ public class TradingMarketHomeActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
         mSwipeRefreshLayout.setOnRefreshListener(() -> getMarketList(true));
+        // A row opens its demand as the personal centre's rows do: a sale (type 1) as viewType 0,
+        // a buy (type 2) as viewType 1.
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            TradingListV2Bean bean = list.get(position);
+            startActivity(new Intent(this, TradingDetailActivity.class)
+                    .putExtra("demand_id", bean.getDemand_id())
+                    .putExtra("viewType", bean.getType() == 2 ? 1 : 0));
+        });
 
         getMarketList(true);
     }
