@@ -250,10 +250,11 @@ public class MarketJobsTest extends AppTestSupport {
         assertEquals("收购积分数不能为0", lastToast());
         assertEquals(buysBefore, myDemands("10001", 2));
 
-        // A sale above the total wallet is refused by the server.
+        // A sale waits for its amount; one above the total wallet is refused by the server.
         int salesBefore = myDemands("10001", 1);
         TradingEditSaleMsgActivity sale = editor(home, R.id.create_sale);
         waitFor(() -> text(sale, R.id.bank_name_et).length() > 0);
+        assertFalse("no amount yet", sale.findViewById(R.id.commit_tv).isEnabled());
         type(sale, R.id.edit_view, "999999");
         click(sale, R.id.commit_tv);
         waitFor(() -> "总钱包余额不足".equals(lastToast()));
