@@ -41,11 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,7 +143,7 @@ public class IntegralJobsTest extends AppTestSupport {
     /** Adds a running draw to the server and gives its id. */
     private static int addDraw(String name, int single, int total) {
         synchronized (server.state()) {
-            int id = 900 + server.state().draws.size();
+            int id = Math.max(900, Collections.max(server.state().draws.keySet())) + 1;
             server.state().draws.put(id, obj("issue_id", id, "issue_sn", "2099" + id, "goods_name", name,
                     "original_img", "files/goods1.png", "goods_image", new JSONArray(), "single_yfintergral", single,
                     "total_yfintergral", total, "expired_time", "2030-12-31 23:59:59", "status", 1, "win_ticket", "",
@@ -214,7 +214,7 @@ public class IntegralJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void drawListShowsRunningEndedAndMyDrawsAndOpensOne() {
+    public void drawListShowsRunningEndedAndMyDraws() {
         signIn(VIP);
         new BuyIssueTicketModel().post(1, 1).blockingFirst();
         IntegralDrawListActivity list = open(IntegralDrawListActivity.class);
@@ -225,20 +225,25 @@ public class IntegralJobsTest extends AppTestSupport {
                 && rows(mine, R.id.name_view).contains("便携蓝牙音箱"));
         assertFalse(rows(ing, R.id.name_view).contains("不锈钢保温杯"));
         assertFalse(rows(end, R.id.name_view).contains("智能手环"));
-        assertFalse(rows(mine, R.id.name_view).contains("智能手环"));
+        assertFalse(rows(mine, R.id.name_view).contains("不锈钢保温杯"));
         assertEquals("10000002", text(row(end, "不锈钢保温杯"), R.id.win_number_view));
-        row(ing, "智能手环").performClick();
-        assertEquals(2, nextStarted(list).getIntExtra(IntegralDrawDetailActivity.KEY_ID, -1));
     }
 
     @Test
     public void joiningADrawBuysTicketsAndListsTheBuyer() {
         signIn(VIP);
-        int id = addDraw("蓝牙耳机", 20, 200);
         int before = yf();
-        IntegralDrawDetailActivity detail = openDraw(id);
-        waitFor(() -> "蓝牙耳机".equals(text(detail, R.id.name_view)));
-        assertEquals("0%", text(detail, R.id.progress_number_view));
+        int sold;
+        synchronized (server.state()) {
+            sold = server.state().draws.get(2).getJSONArray("tickets").size();
+        }
+        IntegralDrawListActivity list = open(IntegralDrawListActivity.class);
+        View ing = page(list, IntegralDrawListFragment.class, IntegralDrawViewType.ING);
+        waitFor(() -> row(ing, "智能手环") != null);
+        row(ing, "智能手环").performClick();
+        IntegralDrawDetailActivity detail = openNext(list);
+        waitFor(() -> "智能手环".equals(text(detail, R.id.name_view)));
+        assertEquals(sold * 10 + "%", text(detail, R.id.progress_number_view));
         JoinDrawDialog dialog = joinDialog(detail);
         assertEquals(String.valueOf(before), text(dialog.findViewById(R.id.dialog_root), R.id.integral_balance_view));
         tap(dialog, R.id.add_view);
@@ -246,14 +251,14 @@ public class IntegralJobsTest extends AppTestSupport {
         assertEquals("2", text(dialog.findViewById(R.id.dialog_root), R.id.buy_num_view));
         assertEquals("40", text(dialog.findViewById(R.id.dialog_root), R.id.total_price_view));
         tap(dialog, R.id.join_view);
-        waitFor(() -> text(detail, R.id.progress_number_view).equals("20%"));
+        waitFor(() -> text(detail, R.id.progress_number_view).equals((sold + 2) * 10 + "%"));
         assertEquals(before - 40, yf());
-        assertEquals("总需200积分，还差160积分", text(detail, R.id.progress_hint_view));
+        assertEquals("总需200积分，还差" + (160 - sold * 20) + "积分", text(detail, R.id.progress_hint_view));
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.lottery_number_view)).getChildCount());
         waitFor(() -> rows(detail.getWindow().getDecorView(), R.id.name_view).contains("张三"));
         assertEquals("2", text(row(detail.getWindow().getDecorView(), "张三"), R.id.buy_num_view));
         synchronized (server.state()) {
-            assertEquals(2, server.state().draws.get(id).getJSONArray("tickets").size());
+            assertEquals(sold + 2, server.state().draws.get(2).getJSONArray("tickets").size());
         }
     }
 
@@ -284,5 +289,182 @@ public class IntegralJobsTest extends AppTestSupport {
         assertTrue(events.codes.contains(16));
         assertEquals(mine.subtract(BigDecimal.valueOf(5)), wallet(VIP, "online_wealth"));
         assertEquals(theirs.add(BigDecimal.valueOf(5)), wallet(MEMBER, "online_wealth"));
+    }
+
+    // ---- rules and mistakes ----
+
+    @Test
+    public void anotherStoreTypeShowsItsOwnPoints() {
+        signIn(VIP);
+        // as ConfirmOrderActivity opens it for shopping coupons
+        IntegralActivity page = open(IntegralActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                IntegralActivity.class).putExtra("storeType", StoreType.COUPON));
+        String coupons = server.user(VIP).getString("coupon");
+        waitFor(() -> text(page, R.id.num_view).equals(coupons));
+        assertEquals("当前购物券", text(page, R.id.num_hint_view));
+        View income = page(page, IntegralIncomeFragment.class, null);
+        waitFor(() -> rows(income, R.id.type_view).size() > 0);
+        assertEquals("购物券", rows(income, R.id.type_view).get(0));
+    }
+
+    @Test
+    public void drawListLoadsTheNextPageAtTheEnd() {
+        signIn(VIP);
+        List<Integer> added = new ArrayList<>();
+        for (int i = 0; i < 25; i++) {
+            added.add(addDraw("旧奖品" + i, 10, 100));
+            synchronized (server.state()) {
+                server.state().draws.get(added.get(i)).put("status", 3);
+            }
+        }
+        try {
+            int ended;
+            synchronized (server.state()) {
+                ended = (int) server.state().draws.values().stream().filter(d -> d.getIntValue("status") >= 3).count();
+            }
+            IntegralDrawListActivity list = open(IntegralDrawListActivity.class);
+            View end = page(list, IntegralDrawListFragment.class, IntegralDrawViewType.END);
+            RecyclerView grid = end.findViewById(R.id.mRecyclerView);
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+            waitFor(() -> adapter.getData().size() == 20);
+            waitFor(() -> {
+                grid.scrollToPosition(adapter.getItemCount() - 1);
+                layout(end);
+                return adapter.getData().size() == ended;
+            });
+        } finally {
+            synchronized (server.state()) {
+                server.state().draws.keySet().removeAll(added);
+            }
+        }
+    }
+
+    @Test
+    public void buyingTheLastTicketsDrawsAWinner() {
+        signIn(VIP);
+        int id = addDraw("电动牙刷", 20, 40);
+        IntegralDrawDetailActivity detail = openDraw(id);
+        JoinDrawDialog dialog = joinDialog(detail);
+        ((EditText) dialog.findViewById(R.id.join_num_view)).setText("5");
+        assertEquals("2", text(dialog.findViewById(R.id.dialog_root), R.id.buy_num_view));
+        assertFalse(dialog.findViewById(R.id.add_view).isEnabled());
+        tap(dialog, R.id.join_view);
+        waitFor(() -> detail.findViewById(R.id.opened_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, detail.findViewById(R.id.join_view).getVisibility());
+        assertEquals("张三", text(detail, R.id.winner_name_view));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.win_icon_View).getVisibility());
+        synchronized (server.state()) {
+            JSONObject draw = server.state().draws.get(id);
+            assertEquals(3, draw.getIntValue("status"));
+            assertEquals("10001", draw.getString("winner"));
+            assertEquals(draw.getString("win_ticket"), text(detail, R.id.win_number_view));
+        }
+    }
+
+    @Test
+    public void joinMistakesBuyNothing() {
+        signIn(VIP);
+        int before = yf();
+        IntegralDrawDetailActivity detail = openDraw(addDraw("扫地机器人", 100000, 1000000));
+        JoinDrawDialog dialog = joinDialog(detail);
+        tap(dialog, R.id.join_view);
+        assertEquals("购买张数不能为0", lastToast());
+        dialog = joinDialog(detail);
+        tap(dialog, R.id.add_view);
+        tap(dialog, R.id.join_view);
+        waitFor(() -> "YF积分不足".equals(lastToast()));
+        assertEquals(before, yf());
+    }
+
+    @Test
+    public void buyNumberMistakesKeepTheScreenOpen() {
+        EditBuyNumDialogStyleActivity a = open(EditBuyNumDialogStyleActivity.class);
+        String[][] cases = {{" ", "购买数量不能为空！"}, {"0", "购买数量不能为0！"}, {"9999999999", "输入积分数有误，请重新输入！"}};
+        for (String[] c : cases) {
+            type(a, R.id.edit_view, c[0]);
+            click(a, R.id.commit_tv);
+            assertEquals(c[1], lastToast());
+            assertFalse(a.isFinishing());
+        }
+        click(a, R.id.cancel_tv);
+        assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void payPasswordFinishesTransfersToAnotherUser() {
+        signIn(VIP);
+        String[][] wallets = {{"9", "real_wealth", "conversion_wealth"}, {"13", "dynamic_wealth", "dynamic_wealth"}};
+        for (String[] w : wallets) {
+            int type = Integer.parseInt(w[0]);
+            WalletTransferOrderMsgBean order = new WalletTransferOrderModel().post(type, 3, MEMBER).blockingFirst();
+            BigDecimal mine = wallet(VIP, w[1]);
+            BigDecimal theirs = wallet(MEMBER, w[2]);
+            Events events = listen();
+            EditPayPswDialogStyleActivity a = payDialog(new Intent().putExtra("transferType", type)
+                    .putExtra("orderMsgBean", order).putExtra("receiveName", "王五"));
+            assertEquals("即将转给“王五”", text(a, R.id.type_tv));
+            typePassword(a, "666666");
+            waitFor(a::isFinishing);
+            EventBus.getDefault().unregister(events);
+            assertTrue(events.codes.contains(18));
+            assertEquals(mine.subtract(BigDecimal.valueOf(3)), wallet(VIP, w[1]));
+            assertEquals(theirs.add(new BigDecimal(order.getOrder_amount())), wallet(MEMBER, w[2]));
+        }
+    }
+
+    @Test
+    public void payPasswordConfirmsAMarketMatch() {
+        signIn(VIP);
+        synchronized (server.state()) {
+            server.state().demands.put(9101, obj("demand_id", 9101, "uid", "10001", "type", 1, "total_currency", 7,
+                    "matched_currency", 7, "finished_currency", 0, "status", 1));
+            server.state().demands.put(9102, obj("demand_id", 9102, "uid", "10003", "type", 2, "total_currency", 7,
+                    "matched_currency", 7, "finished_currency", 0, "status", 1));
+            server.state().matches.put(9103, obj("match_id", 9103, "sale_demand_id", 9101, "buy_demand_id", 9102,
+                    "seller", "10001", "buyer", "10003", "currency_num", 7, "currency_cost", "1.20", "status", 1,
+                    "voucher_img", "oss/voucher.png", "finish_time", ""));
+        }
+        BigDecimal theirs = wallet(MEMBER, "real_wealth");
+        Events events = listen();
+        EditPayPswDialogStyleActivity a = payDialog(new Intent().putExtra("transferType", 101)
+                .putExtra("demand_id", 9101).putExtra("match_id", 9103).putExtra("currencyNum", 7));
+        assertEquals("转出积分", text(a, R.id.type_tv));
+        assertEquals("7", text(a, R.id.currency_tv));
+        typePassword(a, "666666");
+        waitFor(a::isFinishing);
+        EventBus.getDefault().unregister(events);
+        assertTrue(events.codes.contains(20));
+        assertEquals(theirs.add(BigDecimal.valueOf(7)), wallet(MEMBER, "real_wealth"));
+        synchronized (server.state()) {
+            assertEquals(2, server.state().matches.get(9103).getIntValue("status"));
+        }
+    }
+
+    @Test
+    public void payPasswordMistakesCloseWithoutTheAction() {
+        signIn(VIP);
+        BigDecimal mine = wallet(VIP, "online_wealth");
+        Intent give = new Intent().putExtra("transferType", 102).putExtra("receiveName", "王五")
+                .putExtra("receiveId", 10003).putExtra("currencyNum", 5);
+        Events events = listen();
+        EditPayPswDialogStyleActivity a = payDialog(give);
+        typePassword(a, "12345");
+        idle();
+        assertFalse(a.isFinishing());
+        typePassword(a, "123456");
+        waitFor(a::isFinishing);
+        EventBus.getDefault().unregister(events);
+        assertEquals("支付密码错误", lastToast());
+        assertFalse(events.codes.contains(16));
+        assertEquals(mine, wallet(VIP, "online_wealth"));
+
+        EditPayPswDialogStyleActivity b = payDialog(give);
+        click(b, R.id.forget_psw_tv);
+        Intent next = nextStarted(b);
+        assertEquals(GetPhoneCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(VIP, next.getStringExtra("phone"));
+        assertEquals("Pay", next.getStringExtra("businessType"));
+        assertTrue(b.isFinishing());
     }
 }
