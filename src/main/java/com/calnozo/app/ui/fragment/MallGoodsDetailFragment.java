@@ -12,7 +12,7 @@ import com.calnozo.app.app.BaseFragment;
 import com.calnozo.app.widget.ItemWebView;
 
 /**
- * description: 商品图文详情，goods_content 的 HTML 显示在网页视图里
+ * description: 商品图文详情，goods_content 的网页地址显示在网页视图里
  */
 public class MallGoodsDetailFragment extends BaseFragment {
 
@@ -42,7 +42,8 @@ public class MallGoodsDetailFragment extends BaseFragment {
     }
 
     /**
-     * Shows the goods detail HTML; before the view is bound it is only kept for initData.
+     * Shows the goods detail page at this address; before the view is bound it is only kept for
+     * initData.
      */
     public void loadUrl(String url) {
         content = url;
@@ -52,6 +53,6 @@ public class MallGoodsDetailFragment extends BaseFragment {
     }
 
     private void showContent() {
-        wvDetail.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
+        wvDetail.loadUrl(content);
     }
 }
