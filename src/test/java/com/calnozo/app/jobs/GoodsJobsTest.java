@@ -233,9 +233,10 @@ public class GoodsJobsTest extends AppTestSupport {
         waitFor(() -> text(search.findViewById(R.id.mRecyclerView), "没有搜索到宝贝") != null);
         assertEquals(Arrays.asList("雨伞", "保温"), SearchHistoryManager.getInstance().getHistory());
 
-        // The history's delete button clears it after a confirmation, also in the stored copy.
+        // A row's delete button drops that keyword; the header's clears all after a confirmation.
         type(search, R.id.query_edit, "");
-        layout(decor(search));
+        tap(row(search, R.id.mSearchRecycleView, "雨伞").findViewById(R.id.delete_view));
+        assertEquals(Collections.singletonList("保温"), rows(search, R.id.mSearchRecycleView, R.id.keyword_view));
         tap(((RecyclerView) search.findViewById(R.id.mSearchRecycleView)).getChildAt(0).findViewById(R.id.delete_view));
         ShadowAlertDialog.getLatestAlertDialog().getButton(Dialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -254,6 +255,10 @@ public class GoodsJobsTest extends AppTestSupport {
         android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) detail.findViewById(R.id.wv_detail)).getChildAt(0);
         assertEquals(server.baseUrl() + "files/goods-detail.html", shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, detail.findViewById(R.id.card_num_view).getVisibility());
+        // "Look at the details" slides the detail page up; the tabs give way to the title.
+        tap(detail.findViewById(R.id.look_detail_view));
+        waitFor(() -> detail.findViewById(R.id.tabLayout).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.title_bar_title_text_view).getVisibility());
 
         // Spec: 红色 + 大号 is relation 1 (stock 10); the number goes up to 2.
         tap(detail.findViewById(R.id.spec_view));
@@ -326,5 +331,121 @@ public class GoodsJobsTest extends AppTestSupport {
         tap(row(collection, R.id.mRecyclerView, "蓝牙耳机").findViewById(R.id.delete_view));
         waitFor(() -> text(collection.findViewById(R.id.mRecyclerView), "你暂时未收藏过任何宝贝") != null);
         assertEquals(collectionsBefore, server.state().collections);
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void specDialogBuildsOnlyListedCombinationsWithinStock() {
+        signIn(VIP);
+        GoodsDetailActivity detail = openDetail("精选茶具套装");
+        tap(detail.findViewById(R.id.goods_detail_add_cart));
+        Dialog d = specDialog();
+        tap(d.findViewById(R.id.sure_view));
+        assertEquals("请选择完整的商品规格", lastToast());
+        tap(d.findViewById(R.id.minus_num_view));
+        assertEquals("已是最低购买量", lastToast());
+
+        // 红色 goes only with 大号 / 小号, so 蓝色 is off until 红色 is taken back.
+        pick(d, "红色");
+        assertFalse(text(d.getWindow().getDecorView(), "蓝色").isEnabled());
+        pick(d, "红色", "蓝色", "小号");
+        assertEquals("库存0件", ((TextView) d.findViewById(R.id.stock_view)).getText().toString());
+        tap(d.findViewById(R.id.sure_view));
+        assertEquals("库存不足", lastToast());
+        pick(d, "小号", "大号");
+        for (int i = 0; i < 5; i++) {
+            tap(d.findViewById(R.id.add_num_view));
+        }
+        assertEquals("购买量超过库存", lastToast());
+        assertEquals("5", ((TextView) d.findViewById(R.id.num_view)).getText().toString());
+        assertTrue(d.isShowing());
+        assertEquals(cartsBefore, server.state().carts.keySet());
+    }
+
+    @Test
+    public void buyAsksForSpecAndNumberFirst() {
+        signIn(VIP);
+        GoodsDetailActivity detail = openDetail("精选茶具套装");
+        tap(detail.findViewById(R.id.goods_detail_buy));
+        Dialog d = specDialog();
+        assertEquals(null, nextStarted(detail));
+        assertEquals("1", ((TextView) d.findViewById(R.id.num_view)).getText().toString());
+        pick(d, "红色", "小号");
+        tap(d.findViewById(R.id.sure_view));
+        assertEquals("已选: “红色” “小号” “数量×1”", shown(detail, R.id.selected_spec_view));
+        @SuppressWarnings("unchecked")
+        List<OrderInfoRequest> order = (List<OrderInfoRequest>) nextStarted(detail).getSerializableExtra("ORDER_REQUEST");
+        assertEquals(2, order.get(0).getRela_id());
+        assertEquals(1, order.get(0).getGoods_num());
+
+        // Goods without specs pass the dialog with no relation.
+        GoodsDetailActivity plain = openDetail("不锈钢保温杯");
+        tap(plain.findViewById(R.id.goods_detail_buy));
+        tap(specDialog().findViewById(R.id.sure_view));
+        @SuppressWarnings("unchecked")
+        List<OrderInfoRequest> plainOrder = (List<OrderInfoRequest>) nextStarted(plain).getSerializableExtra("ORDER_REQUEST");
+        assertEquals(0, plainOrder.get(0).getRela_id());
+        assertEquals(2, plainOrder.get(0).getGoods_id());
+    }
+
+    @Test
+    public void cartRefusedByTheServerLeavesTheCountAsItWas() {
+        signIn(VIP);
+        String uid = server.user(VIP).getString("uid");
+        synchronized (server.state()) {
+            server.state().carts.put(99, new JSONObject().fluentPut("id", 99).fluentPut("uid", uid)
+                    .fluentPut("goods_id", 1).fluentPut("rela_id", 1).fluentPut("fromshop", 1).fluentPut("goods_num", 9));
+        }
+        GoodsDetailActivity detail = openDetail("精选茶具套装");
+        waitFor(() -> shown(detail, R.id.card_num_view).equals(String.valueOf(cartCount(uid))));
+        String before = shown(detail, R.id.card_num_view);
+        tap(detail.findViewById(R.id.goods_detail_add_cart));
+        Dialog d = specDialog();
+        pick(d, "红色", "大号");
+        tap(d.findViewById(R.id.add_num_view));
+        tap(d.findViewById(R.id.sure_view));
+        waitFor(() -> "库存不足".equals(lastToast()));
+        assertEquals(9, server.state().carts.get(99).getIntValue("goods_num"));
+        assertEquals(before, shown(detail, R.id.card_num_view));
+    }
+
+    private static int cartCount(String uid) {
+        int n = 0;
+        for (JSONObject l : server.state().carts.values()) {
+            if (uid.equals(l.getString("uid"))) {
+                n += l.getIntValue("goods_num");
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void shuangdiGoodsOfferTheirWebShopAndABlankKeywordSearchesNothing() {
+        signIn(VIP);
+        GoodsListActivity list = open(GoodsListActivity.class, new android.content.Intent(
+                RuntimeEnvironment.getApplication(), GoodsListActivity.class)
+                .putExtra("storeType", com.calnozo.app.model.entity.StoreType.SHUANGDI));
+        assertEquals("双迪商城", shown(list, R.id.title_bar_title_text_view));
+        waitFor(() -> rows(list, R.id.mRecyclerView, R.id.store_name_view).equals(
+                Collections.singletonList("家乡特产礼盒")));
+        tap(row(list, R.id.mRecyclerView, "家乡特产礼盒"));
+        assertEquals(null, nextStarted(list));
+        android.app.AlertDialog link = ShadowAlertDialog.getLatestAlertDialog();
+        link.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idle();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager)
+                list.getSystemService(Context.CLIPBOARD_SERVICE);
+        String url = clip.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(shadowOf(link).getMessage().toString().endsWith(url));
+
+        // The list's search box: spaces only keep the search button off and add no history.
+        click(list, R.id.search_view);
+        SearchGoodsActivity search = openNext(list);
+        type(search, R.id.query_edit, "保温");
+        assertTrue(search.findViewById(R.id.search_view).isEnabled());
+        type(search, R.id.query_edit, "   ");
+        assertFalse(search.findViewById(R.id.search_view).isEnabled());
+        assertTrue(SearchHistoryManager.getInstance().getHistory().isEmpty());
     }
 }
