@@ -84,10 +84,10 @@ final class PersonApi {
                 "agency", agency);
     }
 
-    /** A Team node with its first two invitees below it, down to the given depth. */
+    /** A Team node with its first two invitees below it, down to the given depth; an empty seat is null. */
     private static JSONObject node(ShopServer.Call c, JSONObject u, int depth) {
         if (u == null) {
-            return State.obj("user_id", "0", "user_name", "", "head_img", "", "count", 0);
+            return null;
         }
         String uid = u.getString("uid");
         JSONObject n = State.obj("user_id", uid, "user_name", State.name(u), "head_img", c.url(u.getString("headImg")),
