@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.widget.GridView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -102,6 +104,29 @@ public class PersonJobsTest extends AppTestSupport {
         }
     }
 
+    /** Everyone below a user in the invitation tree. */
+    private static int tree(String uid) {
+        synchronized (server.state()) {
+            int n = 0;
+            for (JSONObject u : server.state().users.values()) {
+                n += uid.equals(u.getString("inviter")) ? 1 + tree(u.getString("uid")) : 0;
+            }
+            return n;
+        }
+    }
+
+    /** Unpaid goods orders of a user. */
+    private static int unpaid(String uid) {
+        synchronized (server.state()) {
+            int n = 0;
+            for (JSONObject o : server.state().orders.values()) {
+                n += uid.equals(o.getString("uid")) && "goods".equals(o.getString("kind"))
+                        && o.getIntValue("status") == 11 && !o.getBooleanValue("deleted") ? 1 : 0;
+            }
+            return n;
+        }
+    }
+
     private static byte[] resource(String name) throws Exception {
         try (InputStream in = PersonJobsTest.class.getResourceAsStream(name)) {
             return in.readAllBytes();
@@ -110,12 +135,24 @@ public class PersonJobsTest extends AppTestSupport {
 
     @Test
     public void personCentreShowsCountsAndEveryRowOpensItsScreen() {
-        PersonActivity person = openPersonCentre();
+        synchronized (server.state()) {
+            server.state().orders.put(-1, JSONObject.parseObject("{uid:'10001',kind:'goods',status:11}"));
+        }
+        PersonActivity person;
+        try {
+            person = openPersonCentre();
+        } finally {
+            synchronized (server.state()) {
+                server.state().orders.remove(-1);
+            }
+        }
+        assertEquals(tree("10001") + "人", text(person, R.id.team_count_content_view));
+        assertEquals(String.valueOf(unpaid("10001") + 1), text(person, R.id.ready_pay_num_view));
         JSONObject user = server.user(PHONE);
         assertEquals(user.getString("userName"), text(person, R.id.name_view));
         assertEquals(user.getString("signature"), text(person, R.id.signature_view));
         assertEquals("已邀请" + invitees("10001") + "人", text(person, R.id.invite_content_view));
-        assertEquals(2, ((android.view.ViewGroup) person.findViewById(R.id.agent_label_view)).getChildCount());
+        assertEquals(2, ((ViewGroup) person.findViewById(R.id.agent_label_view)).getChildCount());
 
         Object[][] rows = {
                 {R.id.collection_view, CollectionActivity.class}, {R.id.set_view, SettingActivity.class},
@@ -230,7 +267,7 @@ public class PersonJobsTest extends AppTestSupport {
     public void showPicSingleShowsThePictureItIsGiven() {
         signIn(PHONE);
         ShowPicSingleActivity show = open(ShowPicSingleActivity.class, new Intent(
-                org.robolectric.RuntimeEnvironment.getApplication(), ShowPicSingleActivity.class)
+                RuntimeEnvironment.getApplication(), ShowPicSingleActivity.class)
                 .putExtra("picUrl", server.baseUrl() + "files/goods1.png"));
         ImageView photo = show.findViewById(R.id.photo_view);
         waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +23,7 @@ import com.calnozo.app.ui.PersonActivity;
 import com.calnozo.app.ui.PersonInfoEditActivity;
 import com.calnozo.app.ui.ShowPicSingleActivity;
 import com.calnozo.app.ui.TeamActivity;
+import com.calnozo.app.ui.adapter.InviteItemListAdapter;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -73,7 +75,8 @@ public class PersonRulesTest extends AppTestSupport {
         waitFor(() -> labels.getChildCount() > 0);
         assertEquals(1, labels.getChildCount());
         assertEquals("", text(person, R.id.invite_content_view));
-        assertEquals("0人", text(person, R.id.team_count_content_view));
+        assertEquals(View.VISIBLE, person.findViewById(R.id.agent_league_view).getVisibility());
+        assertEquals("0人", text(person, R.id.agent_league_count_content_view));
         assertEquals(View.GONE, person.findViewById(R.id.car_buy_view).getVisibility());
         assertEquals(View.GONE, person.findViewById(R.id.ready_pay_num_view).getVisibility());
     }
@@ -148,7 +151,7 @@ public class PersonRulesTest extends AppTestSupport {
         signIn("13800000001");
         ShowPicSingleActivity show = open(ShowPicSingleActivity.class);
         idle();
-        assertNull(((android.widget.ImageView) show.findViewById(R.id.photo_view)).getDrawable());
+        assertNull(((ImageView) show.findViewById(R.id.photo_view)).getDrawable());
     }
 
     @Test
@@ -189,7 +192,7 @@ public class PersonRulesTest extends AppTestSupport {
             signIn("13800000003");
             InviteListActivity list = open(InviteListActivity.class);
             RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-            com.calnozo.app.ui.adapter.InviteItemListAdapter adapter = (com.calnozo.app.ui.adapter.InviteItemListAdapter) rows.getAdapter();
+            InviteItemListAdapter adapter = (InviteItemListAdapter) rows.getAdapter();
             waitFor(() -> adapter.getData().size() == 20);
             assertEquals("139****1020", adapter.getData().get(0).getUser_name()); // newest first
             waitFor(() -> {
