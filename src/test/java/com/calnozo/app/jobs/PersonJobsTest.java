@@ -2,21 +2,21 @@ package com.calnozo.app.jobs;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.widget.GridView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -77,13 +77,12 @@ public class PersonJobsTest extends AppTestSupport {
         HomeActivity home = open(HomeActivity.class);
         click(home, R.id.face_view);
         PersonActivity person = openNext(home);
-        waitFor(() -> text(person, R.id.address_content_view) != null && text(person, R.id.invite_content_view).length() > 0);
+        waitFor(() -> text(person, R.id.invite_content_view).length() > 0);
         return person;
     }
 
     private static String text(Activity a, int id) {
-        CharSequence t = ((TextView) a.findViewById(id)).getText();
-        return t == null ? null : t.toString();
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void layout(Activity a) {
