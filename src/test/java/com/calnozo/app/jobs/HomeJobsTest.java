@@ -309,6 +309,8 @@ public class HomeJobsTest extends AppTestSupport {
         WebViewActivity page = openNext(list);
         WebView web = (WebView) ((ViewGroup) page.findViewById(R.id.mWebView)).getChildAt(0);
         assertEquals(server.baseUrl() + "files/headline.html", shadowOf(web).getLastLoadedUrl());
+        click(page, R.id.back_view);   // no history to go back through: the page closes
+        assertTrue(page.isFinishing());
     }
 
     // ----- job 3: version check and update download -----
