@@ -102,12 +102,12 @@ final class WealthApi {
                 "online_package_can_give", c.user.getIntValue("is_wealth_member") == 2 ? 1 : 0);
     }
 
-    /** app/wealth/get_button_auth: members may use every button; conversion to online (13) only when open. */
+    /** app/wealth/get_button_auth: members may use every button; conversion to online (14) only when open. */
     private static Object buttonAuth(ShopServer.Call c) {
         if (c.user.getIntValue("is_wealth_member") != 2) {
             return State.obj("can_operate", 0, "remark", "请先开通财富会员");
         }
-        if (c.i("button_id") == 13 && c.st.config.getIntValue("conversion_to_online") != 1) {
+        if (c.i("button_id") == 14 && c.st.config.getIntValue("conversion_to_online") != 1) {
             return State.obj("can_operate", 0, "remark", "转换钱包暂不能转入在线钱包");
         }
         return State.obj("can_operate", 1, "remark", "");

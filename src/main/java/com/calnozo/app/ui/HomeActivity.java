@@ -340,7 +340,7 @@ public class HomeActivity extends BaseActivity {
     private void initIconData() {
         if (null != iconBeans && iconBeans.size() == 0) {
             if (homeIconModel.getCache() != null && homeIconModel.getCache().size() > 0) {
-                iconBeans = homeIconModel.getCache();
+                iconBeans.addAll(homeIconModel.getCache());
                 mHomeGridLayoutAdapter.notifyDataSetChanged();
             }
         }
