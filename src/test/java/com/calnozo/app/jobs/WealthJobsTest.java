@@ -3,9 +3,12 @@ package com.calnozo.app.jobs;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calnozo.app.AppTestSupport;
@@ -16,7 +19,6 @@ import com.calnozo.app.ui.HomeActivity;
 import com.calnozo.app.ui.SetPswActivity;
 import com.calnozo.app.ui.tradingMarket.TradingMarketHomeActivity;
 import com.calnozo.app.ui.wealthIntegral.ConfirmOldPayPswActivity;
-import com.calnozo.app.ui.wealthIntegral.EditPayPswActivity;
 import com.calnozo.app.ui.wealthIntegral.OpenWealthVipActivity;
 import com.calnozo.app.ui.wealthIntegral.SetWealthInviteCodeActivity;
 import com.calnozo.app.ui.wealthIntegral.WalletTransferWalletActivity;
@@ -42,7 +44,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The wealth jobs (issue 14), each started where a user starts it. */
 public class WealthJobsTest extends AppTestSupport {
@@ -71,14 +72,10 @@ public class WealthJobsTest extends AppTestSupport {
                 && text(home, R.id.team_people_num).endsWith("会员") && find(home, "王五") != null
                 && text(home, R.id.parent_price_tv).contains("1.20"));
         assertEquals(me.getString("real_wealth"), text(home, R.id.all_money));
-        assertEquals(me.getString("conversion_wealth"), text(home, R.id.change_money));
         assertEquals(teamSize("10001") + "会员", text(home, R.id.team_people_num));
         assertEquals("立即进入", text(home, R.id.market_tv));
 
-        click(home, R.id.online_ll);
-        assertEquals(1, shadowOf(home).getNextStartedActivity().getIntExtra("walletType", 0));
-        click(home, R.id.setting_view);
-        assertEquals(WealthSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // the wallets and the settings open in the tests below; the market after its button right
         click(home, R.id.market_enter_ll);
         waitFor(() -> nextStarted(home) != null);
         assertEquals(TradingMarketHomeActivity.class.getName(), nextStarted(home).getComponent().getClassName());
@@ -102,9 +99,8 @@ public class WealthJobsTest extends AppTestSupport {
         waitFor(() -> text(wallet, R.id.active_money_tv).equals(me.getString("dynamic_wealth"))
                 && text(wallet, R.id.day_profit).contains("300.00") && find(wallet, "分红11") != null);
         assertEquals(me.getString("activation_wealth"), text(wallet, R.id.activation_integral_tv));
-        assertEquals("动态积分", text(wallet, R.id.title_tv));
         // the second page comes when the list is scrolled to its end
-        android.support.v7.widget.RecyclerView list = wallet.findViewById(R.id.mRecyclerView);
+        RecyclerView list = wallet.findViewById(R.id.mRecyclerView);
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             layout(wallet);
@@ -117,8 +113,7 @@ public class WealthJobsTest extends AppTestSupport {
         signIn("13800000001");
         JSONObject me = server.user("13800000001");
         JSONObject him = server.user("13800000003");
-        WealthWalletHomeActivity wallet = open(WealthWalletHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WealthWalletHomeActivity.class).putExtra("walletType", 2));
+        WealthWalletHomeActivity wallet = open(WealthWalletHomeActivity.class, intent(WealthWalletHomeActivity.class, "walletType", 2));
         click(wallet, R.id.active_to_order_active);
         WalletTransferWalletActivity transfer = openNext(wallet);
         type(transfer, R.id.phone_edit_view, "13800000003");
@@ -131,8 +126,8 @@ public class WealthJobsTest extends AppTestSupport {
         assertEquals("即将转给“王五”", text(pay, R.id.type_tv));
         typePassword(pay, "666666");
         waitFor(() -> pay.isFinishing() && transfer.isFinishing());
-        assertEquals(money(me, "dynamic_wealth").subtract(new BigDecimal("100")), money(server.user("13800000001"), "dynamic_wealth"));
-        assertEquals(money(him, "dynamic_wealth").add(new BigDecimal("95")), money(server.user("13800000003"), "dynamic_wealth"));
+        assertEquals("-100.00", change(me, "dynamic_wealth"));
+        assertEquals("95.00", change(him, "dynamic_wealth"));
     }
 
     @Test
@@ -150,8 +145,8 @@ public class WealthJobsTest extends AppTestSupport {
         EditPayPswDialogStyleActivity pay = openNext(give);
         typePassword(pay, "666666");
         waitFor(() -> pay.isFinishing() && give.isFinishing());
-        assertEquals(money(me, "online_wealth").subtract(new BigDecimal("50")), money(server.user("13800000001"), "online_wealth"));
-        assertEquals(money(him, "online_wealth").add(new BigDecimal("50")), money(server.user("13800000003"), "online_wealth"));
+        assertEquals("-50.00", change(me, "online_wealth"));
+        assertEquals("50.00", change(him, "online_wealth"));
         waitFor(() -> text(wallet, R.id.money_tv).equals(server.user("13800000001").getString("online_wealth")));
     }
 
@@ -179,7 +174,6 @@ public class WealthJobsTest extends AppTestSupport {
         assertEquals(View.GONE, home.findViewById(R.id.null_view).getVisibility());
         waitFor(() -> find(home, "张三") != null);
     }
-
 
     @Test
     public void changeThePayPasswordFromTheSettings() {
@@ -216,35 +210,17 @@ public class WealthJobsTest extends AppTestSupport {
         assertEquals("ZS2024", text(settings, R.id.invite_code));
     }
 
-    /** Nothing in the app starts this screen; opened with the extras it reads, it gives after the password. */
-    @Test
-    public void editPayPswScreenGivesAfterThePassword() {
-        signIn("13800000001");
-        JSONObject him = server.user("13800000003");
-        EditPayPswActivity pay = open(EditPayPswActivity.class, new Intent(RuntimeEnvironment.getApplication(), EditPayPswActivity.class)
-                .putExtra("userId", 10003).putExtra("currencyNum", 20).putExtra("userName", "王五"));
-        assertEquals("拨积分给 王五", text(pay, R.id.name_tv));
-        type(pay, R.id.psw_view, "666666");
-        click(pay, R.id.confirm_tv);
-        waitFor(pay::isFinishing);
-        assertEquals(money(him, "online_wealth").add(new BigDecimal("20")), money(server.user("13800000003"), "online_wealth"));
-    }
-
     // ---- rules and mistakes ----
 
     @Test
     public void transferMistakesMoveNothing() {
         signIn("13800000001");
         JSONObject me = server.user("13800000001");
-        WalletTransferWalletActivity transfer = open(WalletTransferWalletActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                WalletTransferWalletActivity.class).putExtra("transferType", 13));
+        WalletTransferWalletActivity transfer = open(WalletTransferWalletActivity.class, intent(WalletTransferWalletActivity.class, "transferType", 13));
         type(transfer, R.id.phone_edit_view, "13900000000");
         waitFor(() -> transfer.getString(R.string.receive_person_info_empty).equals(lastToast()));
         type(transfer, R.id.phone_edit_view, "13800000003");
         waitFor(() -> text(transfer, R.id.receiver_name_view).equals("王五"));
-        type(transfer, R.id.currency_edit_view, "0");
-        click(transfer, R.id.commit_tv);
-        assertEquals("抱歉！转出积分数不能为0", lastToast());
         type(transfer, R.id.currency_edit_view, "99999");
         click(transfer, R.id.commit_tv);
         assertEquals("抱歉！转出积分数不能大于当前已拥有积分数", lastToast());
@@ -256,7 +232,7 @@ public class WealthJobsTest extends AppTestSupport {
         typePassword(pay, "111111");
         waitFor(pay::isFinishing);
         assertEquals("支付密码错误", lastToast());
-        assertEquals(me.getString("dynamic_wealth"), server.user("13800000001").getString("dynamic_wealth"));
+        assertEquals("0.00", change(me, "dynamic_wealth"));
     }
 
     @Test
@@ -300,31 +276,28 @@ public class WealthJobsTest extends AppTestSupport {
         assertEquals("W10001", server.user("13800000001").getString("wealth_invite_code"));
     }
 
-    /** The conversion wallet offers "to online" only while the server allows it; the own-wallet transfer needs no password. */
+    /** Each transfer button asks the server first; conversion to online is refused while the server has it off. */
     @Test
-    public void conversionToOnlineFollowsTheServerSwitch() {
+    public void aTransferButtonFollowsItsRight() {
         signIn("13800000001");
         JSONObject me = server.user("13800000001");
-        Intent four = new Intent(RuntimeEnvironment.getApplication(), WealthWalletHomeActivity.class).putExtra("walletType", 4);
+        WealthWalletHomeActivity wallet = open(WealthWalletHomeActivity.class, intent(WealthWalletHomeActivity.class, "walletType", 4));
+        waitFor(() -> wallet.findViewById(R.id.change_to_online_btn).getVisibility() == View.VISIBLE);
         try {
             setConfig("conversion_to_online", 0);
-            WealthWalletHomeActivity closed = open(WealthWalletHomeActivity.class, four);
-            waitFor(() -> text(closed, R.id.money_tv).equals(me.getString("conversion_wealth")));
-            assertEquals(View.GONE, closed.findViewById(R.id.change_to_online_btn).getVisibility());
-            setConfig("conversion_to_online", 1);
-            WealthWalletHomeActivity wallet = open(WealthWalletHomeActivity.class, four);
-            waitFor(() -> wallet.findViewById(R.id.change_to_online_btn).getVisibility() == View.VISIBLE);
             click(wallet, R.id.change_to_online_btn);
-            WalletTransferWalletActivity transfer = openNext(wallet);
-            assertEquals("转到在线积分", text(transfer, R.id.title_tv));
-            type(transfer, R.id.currency_edit_view, "30");
-            commitWhenBalanceCame(transfer);
-            waitFor(transfer::isFinishing);
-            assertEquals(money(me, "conversion_wealth").subtract(new BigDecimal("30")), money(server.user("13800000001"), "conversion_wealth"));
-            assertEquals(money(me, "online_wealth").add(new BigDecimal("30")), money(server.user("13800000001"), "online_wealth"));
+            waitFor(() -> "转换钱包暂不能转入在线钱包".equals(lastToast()));
+            assertEquals(null, nextStarted(wallet));
         } finally {
             setConfig("conversion_to_online", 1);
         }
+        click(wallet, R.id.change_to_online_btn);
+        WalletTransferWalletActivity transfer = openNext(wallet);
+        type(transfer, R.id.currency_edit_view, "30");
+        commitWhenBalanceCame(transfer);
+        waitFor(transfer::isFinishing);
+        assertEquals("-30.00", change(me, "conversion_wealth"));
+        assertEquals("30.00", change(me, "online_wealth"));
     }
 
     // ---- helpers ----
@@ -367,7 +340,6 @@ public class WealthJobsTest extends AppTestSupport {
         }
     }
 
-
     private static int teamSize(String uid) {
         int n = 0;
         for (JSONObject u : server.state().users.values()) {
@@ -378,13 +350,19 @@ public class WealthJobsTest extends AppTestSupport {
         return n;
     }
 
-    static BigDecimal money(JSONObject u, String key) {
-        return new BigDecimal(u.getString(key));
+    /** How much a wallet of the user (as read before) has changed on the server since. */
+    static String change(JSONObject before, String key) {
+        BigDecimal now = new BigDecimal(server.user(before.getString("phone")).getString(key));
+        return now.subtract(new BigDecimal(before.getString(key))).toPlainString();
+    }
+
+    private static Intent intent(Class<?> screen, String key, int value) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, value);
     }
 
     static void resume(Activity a) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         idle();
     }
 

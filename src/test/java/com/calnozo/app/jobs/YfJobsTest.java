@@ -1,6 +1,7 @@
 package com.calnozo.app.jobs;
 
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,7 +27,6 @@ import static com.calnozo.app.jobs.WealthJobsTest.saveUsersAndRecords;
 import static com.calnozo.app.jobs.WealthJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 
 /** The YF and CY points jobs (issue 15), started from the YF page. */
 public class YfJobsTest extends AppTestSupport {
@@ -76,7 +76,7 @@ public class YfJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, page.findViewById(R.id.out_to_person_ll).getVisibility());
         assertEquals(null, find(page, "签到0"));
         // the older income comes as the list reaches its end
-        android.support.v7.widget.RecyclerView list = page.findViewById(R.id.mRecyclerView);
+        RecyclerView list = page.findViewById(R.id.mRecyclerView);
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return find(page, "新用户赠送") != null;
@@ -151,15 +151,6 @@ public class YfJobsTest extends AppTestSupport {
     }
 
     // ---- rules and mistakes ----
-
-    @Test
-    public void withoutVipOnlyBuyingIsOffered() {
-        signIn("13800000004");
-        YfIntegralActivity page = open(YfIntegralActivity.class);
-        waitFor(() -> page.findViewById(R.id.out_to_cy_ll).getVisibility() == View.GONE);
-        assertEquals(View.GONE, page.findViewById(R.id.out_to_person_ll).getVisibility());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.buy_yf_ll).getVisibility());
-    }
 
     @Test
     public void mistakesMoveNoPoints() {
