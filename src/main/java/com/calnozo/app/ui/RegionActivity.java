@@ -222,6 +222,8 @@ public class RegionActivity extends BaseActivity {
                 // Order matters here. Cities are rebuilt for the new province, then areas for its
                 // first city, and only then are the first names copied into the text fields.
                 mProvincePosition = index;
+                mCityePosition = 0;
+                mAreaPosition = 0;
                 getCityData(index);
                 getCityLoopView();
 
@@ -238,6 +240,7 @@ public class RegionActivity extends BaseActivity {
             public void onItemSelected(int index) {
                 // A city change rebuilds only the area list; the province stays as it is.
                 mCityePosition = index;
+                mAreaPosition = 0;
                 getAreaData(index);
                 getAreaLoopView();
 
