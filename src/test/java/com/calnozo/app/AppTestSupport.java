@@ -10,6 +10,8 @@ import com.calnozo.app.model.LoginModel;
 import com.calnozo.app.model.manager.SessionManager;
 import com.calnozo.app.model.protocol.RequestParameter;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -49,6 +51,11 @@ public abstract class AppTestSupport {
         System.setProperty("shop.server", server.baseUrl());
         resetStatic(SessionManager.class, "instance");
         resetStatic(RequestParameter.class, "instance");
+        // ButterKnife ignores clicks until a posted runnable runs; a test that ended before it ran
+        // would leave every later click ignored.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     @After

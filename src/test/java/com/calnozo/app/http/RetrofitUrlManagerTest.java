@@ -3,6 +3,7 @@ package com.calnozo.app.http;
 import com.calnozo.app.http.retrofiturlmanager.RetrofitUrlManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import java.io.IOException;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertNull;
 /** Which host a request goes to: by its Domain-Name header, or to shop.server when that is set. */
 public class RetrofitUrlManagerTest {
 
+    @Before
     @After
     public void clearServer() {
         System.clearProperty("shop.server");

@@ -162,9 +162,20 @@ public class GoodsJobsTest extends AppTestSupport {
         GoodsDetailActivity detail = openNext(list);
         waitFor(() -> {
             layout(decor(detail));
-            return name.equals(shown(detail, R.id.goods_name_view));
+            return name.equals(shown(detail, R.id.goods_name_view)) && specLoaded(detail);
         });
         return detail;
+    }
+
+    /** The spec answer arrives apart from the goods answer; buying before it would find no specs. */
+    private static boolean specLoaded(GoodsDetailActivity detail) {
+        try {
+            java.lang.reflect.Field f = GoodsDetailActivity.class.getDeclaredField("goodsSpecResponse");
+            f.setAccessible(true);
+            return f.get(detail) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

@@ -438,6 +438,9 @@ public class IntegralJobsTest extends AppTestSupport {
         assertEquals(theirs.add(BigDecimal.valueOf(7)), wallet(MEMBER, "real_wealth"));
         synchronized (server.state()) {
             assertEquals(2, server.state().matches.get(9103).getIntValue("status"));
+            server.state().matches.remove(9103);
+            server.state().demands.remove(9101);
+            server.state().demands.remove(9102);
         }
     }
 
