@@ -289,8 +289,8 @@ public class PersonJobsTest extends AppTestSupport {
             PersonActivity person = openPersonCentre();
             click(person, R.id.team_view);
             TeamActivity team = openNext(person);
-            waitFor(() -> "我的团队".equals(text(team, R.id.title_bar_title_text_view)));
-            assertEquals("张三", text(team, R.id.first_floor_name_view));
+            waitFor(() -> "张三".equals(text(team, R.id.first_floor_name_view)));
+            assertEquals("我的团队", text(team, R.id.title_bar_title_text_view));
             assertEquals("李四", text(team, R.id.second_floor_left_name_view));
             assertEquals("1人", text(team, R.id.second_floor_left_count_view));
             assertEquals("王五", text(team, R.id.second_floor_right_name_view));
@@ -302,8 +302,8 @@ public class PersonJobsTest extends AppTestSupport {
             assertNull(nextStarted(team));
             click(team, R.id.second_floor_left_view);
             TeamActivity member = openNext(team);
-            waitFor(() -> "李四的团队".equals(text(member, R.id.title_bar_title_text_view)));
-            assertEquals("138****0004", text(member, R.id.second_floor_left_name_view));
+            waitFor(() -> "138****0004".equals(text(member, R.id.second_floor_left_name_view)));
+            assertEquals("李四的团队", text(member, R.id.title_bar_title_text_view));
             assertEquals(View.GONE, member.findViewById(R.id.third_floor_view).getVisibility());
             click(member, R.id.close_view);
             assertTrue(member.isFinishing());
