@@ -200,6 +200,16 @@ public class HomeJobsTest extends AppTestSupport {
         return ShadowDialog.getLatestDialog();
     }
 
+    private static String agentLink(HomeActivity home) {
+        try {
+            Field f = HomeActivity.class.getDeclaredField("agentLink");
+            f.setAccessible(true);
+            return (String) f.get(home);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static File[] downloads() {
         File[] files = new File(Environment.getExternalStorageDirectory(), "calnozo").listFiles();
         return files == null ? new File[0] : files;
@@ -221,9 +231,11 @@ public class HomeJobsTest extends AppTestSupport {
             st.carts.put(990001, line);
         }
         HomeActivity home = home("13800000001");
-        waitFor(() -> {
+        waitFor(() -> {   // the cart count, headlines, banners and links each come in their own answer
             layout(home);
-            return texts(home, R.id.card_num_view).contains("3");
+            return texts(home, R.id.card_num_view).contains("3") && !texts(home, R.id.tv1).isEmpty()
+                    && ((ViewGroup) home.findViewById(R.id.mAutoScrollViewPager)).getChildCount() > 0
+                    && !"".equals(agentLink(home));
         });
         assertEquals(Arrays.asList("潮盈商城", "财富积分", "积分夺宝", "邀请好友", "商城资讯", "更多服务"),
                 texts(home, R.id.tv_title));
@@ -234,9 +246,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, home.findViewById(R.id.car_view).getVisibility());
         ImageView face = home.findViewById(R.id.face_view);
         waitFor(() -> face.getDrawable() instanceof BitmapDrawable);   // the avatar, not the placeholder shape
-        Field link = HomeActivity.class.getDeclaredField("agentLink");
-        link.setAccessible(true);
-        assertEquals(server.baseUrl() + "files/agency.html", link.get(home));
+        assertEquals(server.baseUrl() + "files/agency.html", agentLink(home));
 
         // banner, icons, headline, goods block, cart, avatar and search each open their screen
         ViewGroup pager = home.findViewById(R.id.mAutoScrollViewPager);
