@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -452,7 +453,8 @@ public class CartJobsTest extends AppTestSupport {
         assertEquals(0, order(unpaid).getIntValue("status"));
 
         RecyclerView toGet = selectTab(mine, OrderType.READY_GET);
-        waitFor(() -> size(toGet) == 1);
+        // the cancel reloaded this tab too: its answer must not come after the confirm's
+        waitFor(() -> size(toGet) == 1 && !((SwipeRefreshLayout) toGet.getParent()).isRefreshing());
         clickIn(row(mine, toGet, 0), R.id.ok);
         waitFor(() -> size(toGet) == 0);
         assertEquals(40, order(shipped).getIntValue("status"));

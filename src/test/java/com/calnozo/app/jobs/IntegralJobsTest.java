@@ -242,7 +242,9 @@ public class IntegralJobsTest extends AppTestSupport {
         waitFor(() -> row(ing, "智能手环") != null);
         row(ing, "智能手环").performClick();
         IntegralDrawDetailActivity detail = openNext(list);
-        waitFor(() -> "智能手环".equals(text(detail, R.id.name_view)));
+        RecyclerView members = detail.findViewById(R.id.mRecyclerView);   // its first answer, before the reload below
+        waitFor(() -> "智能手环".equals(text(detail, R.id.name_view))
+                && ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() > 0);
         assertEquals(sold * 10 + "%", text(detail, R.id.progress_number_view));
         JoinDrawDialog dialog = joinDialog(detail);
         assertEquals(String.valueOf(before), text(dialog.findViewById(R.id.dialog_root), R.id.integral_balance_view));

@@ -136,6 +136,7 @@ public class WealthJobsTest extends AppTestSupport {
         JSONObject me = server.user("13800000001");
         JSONObject him = server.user("13800000003");
         WealthWalletHomeActivity wallet = open(WealthWalletHomeActivity.class);
+        waitFor(() -> text(wallet, R.id.money_tv).equals(me.getString("online_wealth")));   // before the reload below
         click(wallet, R.id.give_tv);
         WealthGiveCurrencyActivity give = openNext(wallet);
         waitFor(() -> find(give, "王五") != null && text(give, R.id.max_currency_tv).contains(me.getString("online_wealth")));
