@@ -30,6 +30,7 @@ import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,8 +43,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import shopstub.ShopServer;
 
@@ -57,9 +60,26 @@ import static org.robolectric.Shadows.shadowOf;
 /** The account jobs of issue 7, each run from its screen against the stand-in server. */
 public class AccountJobsTest extends AppTestSupport {
 
+    private final Set<String> uids = new HashSet<>();
+
+    @Before
+    public void keepUsers() {
+        synchronized (server.state()) {
+            uids.addAll(server.state().users.keySet());
+        }
+    }
+
     @After
     public void unpaid() {
         PayTask.setGateway(null);
+    }
+
+    /** Drops the users a test made: one of them counts as an invitee and team member of 10001. */
+    @After
+    public void dropNewUsers() {
+        synchronized (server.state()) {
+            server.state().users.keySet().retainAll(uids);
+        }
     }
 
     /** The SMS code the server sent to the phone, once the screen says it was sent. */
