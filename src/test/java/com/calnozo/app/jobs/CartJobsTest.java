@@ -78,10 +78,15 @@ public class CartJobsTest extends AppTestSupport {
     private static final String WECHAT = "com.tencent.mm";
 
     private String uid;
+    private Runnable users;
+    private Runnable kept;
 
     /** A signed-in VIP with an empty cart and no goods orders yet. */
     @Before
     public void signInWithAnEmptyCart() {
+        // the jobs spend the seeded user's points, add addresses and publish a market sale: put back after
+        users = WealthJobsTest.saveUsersAndRecords();
+        kept = WealthJobsTest.saveMaps(server.state().addresses, server.state().demands, server.state().matches);
         signIn(PHONE);
         uid = server.user(PHONE).getString("uid");
         synchronized (server.state()) {
@@ -94,6 +99,12 @@ public class CartJobsTest extends AppTestSupport {
     @After
     public void unpaidAlipay() {
         PayTask.setGateway(null);
+    }
+
+    @After
+    public void putStateBack() {
+        users.run();
+        kept.run();
     }
 
     // ---- helpers ----

@@ -35,6 +35,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,6 +56,22 @@ public class IntegralJobsTest extends AppTestSupport {
 
     private static final String VIP = "13800000001";
     private static final String MEMBER = "13800000003";
+
+    private Runnable users;
+    private Runnable draws;
+
+    /** The jobs spend the seeded users' points and wallets and buy tickets of the seeded draws. */
+    @Before
+    public void keepState() {
+        users = WealthJobsTest.saveUsersAndRecords();
+        draws = WealthJobsTest.saveMaps(server.state().draws);
+    }
+
+    @After
+    public void putStateBack() {
+        users.run();
+        draws.run();
+    }
 
     /** Event codes posted on the app's EventBus. */
     public static class Events {

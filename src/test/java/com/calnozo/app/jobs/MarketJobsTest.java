@@ -35,6 +35,7 @@ import com.calnozo.app.ui.wealthIntegral.WealthHomeActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,9 +62,25 @@ import static org.robolectric.Shadows.shadowOf;
 /** The trading market jobs: market home, trade detail, publishing a sale or a buy, personal centre. */
 public class MarketJobsTest extends AppTestSupport {
 
+    private Runnable users;
+    private Runnable market;
+
+    /** The jobs move the seeded users' wallets and match against the seeded demands. */
+    @Before
+    public void keepState() {
+        users = WealthJobsTest.saveUsersAndRecords();
+        market = WealthJobsTest.saveMaps(server.state().demands, server.state().matches);
+    }
+
     @After
     public void resetPayment() {
         PayTask.setGateway(null);
+    }
+
+    @After
+    public void putStateBack() {
+        users.run();
+        market.run();
     }
 
     @Test

@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
 import com.calnozo.app.AppTestSupport;
 import com.calnozo.app.R;
 import com.calnozo.app.model.manager.SessionManager;
@@ -35,7 +37,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import shopstub.State;
@@ -324,6 +329,27 @@ public class WealthJobsTest extends AppTestSupport {
                 }
             };
         }
+    }
+
+    /** Keeps these maps of the server (draws, demands...) as they are; the returned task puts them back. */
+    @SafeVarargs
+    static Runnable saveMaps(Map<Integer, JSONObject>... maps) {
+        List<Map<Integer, JSONObject>> copies = new ArrayList<>();
+        synchronized (server.state()) {
+            for (Map<Integer, JSONObject> m : maps) {
+                Map<Integer, JSONObject> copy = new LinkedHashMap<>();
+                m.forEach((k, v) -> copy.put(k, JSON.parseObject(v.toJSONString(), Feature.OrderedField)));
+                copies.add(copy);
+            }
+        }
+        return () -> {
+            synchronized (server.state()) {
+                for (int i = 0; i < maps.length; i++) {
+                    maps[i].clear();
+                    maps[i].putAll(copies.get(i));
+                }
+            }
+        };
     }
 
     /** Commits the transfer once its balance has come (before, the screen refuses any amount with a toast). */
