@@ -97,13 +97,14 @@ public class HomeJobsTest extends AppTestSupport {
 
     // ----- helpers -----
 
-    /** Splash with a VIP session, on to the home page once its blocks have loaded. */
+    /** Splash with a VIP session, on to the home page once its blocks (icons, goods, headlines) have loaded. */
     private HomeActivity home(String phone) {
         signIn(phone);
         HomeActivity home = openNext(open(SplashActivity.class));
         waitFor(() -> {
             layout(home);
-            return !texts(home, R.id.tv_title).isEmpty() && !texts(home, R.id.store_name_view).isEmpty();
+            return !texts(home, R.id.tv_title).isEmpty() && !texts(home, R.id.store_name_view).isEmpty()
+                    && !texts(home, R.id.tv1).isEmpty();
         });
         return home;
     }
@@ -231,9 +232,9 @@ public class HomeJobsTest extends AppTestSupport {
             st.carts.put(990001, line);
         }
         HomeActivity home = home("13800000001");
-        waitFor(() -> {   // the cart count, headlines, banners and links each come in their own answer
+        waitFor(() -> {   // the cart count, banners and links each come in their own answer
             layout(home);
-            return texts(home, R.id.card_num_view).contains("3") && !texts(home, R.id.tv1).isEmpty()
+            return texts(home, R.id.card_num_view).contains("3")
                     && ((ViewGroup) home.findViewById(R.id.mAutoScrollViewPager)).getChildCount() > 0
                     && !"".equals(agentLink(home));
         });
