@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -212,6 +213,9 @@ public class MarketJobsTest extends AppTestSupport {
     public void publishesABuyFromThePersonalCentre() {
         signIn("13800000001");
         PersonalCenterActivity centre = open(PersonalCenterActivity.class);
+        RecyclerView buys = centreList(centre, 1);
+        // its first answer must come before the buy: one that comes between publishing and confirming shows it unmatched
+        waitFor(() -> !((SwipeRefreshLayout) buys.getParent()).isRefreshing());
         TradingEditBuyMsgActivity editor = editor(centre, R.id.create_buy);
         type(editor, R.id.currency_edit_view, "20");
         click(editor, R.id.commit_tv);
@@ -220,7 +224,6 @@ public class MarketJobsTest extends AppTestSupport {
         JSONObject buy = newestDemand("10001", 2);
         assertEquals(20, buy.getIntValue("total_currency"));
         assertEquals(1, buy.getIntValue("status"));
-        RecyclerView buys = centreList(centre, 1);
         waitFor(() -> data(buys).size() > 0 && "20".equals(text(row(centre, buys, 0), R.id.sell_total_tv)));
         assertEquals(buy.getString("matched_currency"), text(row(centre, buys, 0), R.id.matched_tv));
     }
