@@ -148,12 +148,22 @@ public class HomeJobsTest extends AppTestSupport {
 
     /** The grid row of the icon with this name. */
     private static View icon(Activity a, String name) {
+        layout(a);
         for (View v : views(a.getWindow().getDecorView(), R.id.tv_title, new ArrayList<>())) {
             if (name.equals(((TextView) v).getText().toString())) {
                 return (View) v.getParent();
             }
         }
         throw new AssertionError("no icon " + name);
+    }
+
+    /**
+     * The view with this id, the screen laid out first: an answer that comes late (the second
+     * icons or cart count) lays the list out again at the window's size, without the lower blocks.
+     */
+    private static View laidOut(Activity a, int id) {
+        layout(a);
+        return a.findViewById(id);
     }
 
     /** Clicks the view and takes the screen it started. */
@@ -250,7 +260,7 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(server.baseUrl() + "files/agency.html", agentLink(home));
 
         // banner, icons, headline, goods block, cart, avatar and search each open their screen
-        ViewGroup pager = home.findViewById(R.id.mAutoScrollViewPager);
+        ViewGroup pager = (ViewGroup) laidOut(home, R.id.mAutoScrollViewPager);
         Intent banner = started(home, pager.getChildAt(0));
         assertEquals(WebViewActivity.class.getName(), target(banner));
         assertEquals(server.baseUrl() + "files/news.html", banner.getStringExtra("URL"));
@@ -260,15 +270,14 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(IntegralDrawListActivity.class.getName(), target(started(home, icon(home, "积分夺宝"))));
         assertEquals(InviteActivity.class.getName(), target(started(home, icon(home, "邀请好友"))));
         assertEquals(server.baseUrl() + "files/news.html", started(home, icon(home, "商城资讯")).getStringExtra("URL"));
-        assertEquals(HeadLineListActivity.class.getName(), target(started(home, home.findViewById(R.id.body_ll))));
-        Intent more = started(home, home.findViewById(R.id.titleLayout));
+        assertEquals(HeadLineListActivity.class.getName(), target(started(home, laidOut(home, R.id.body_ll))));
+        Intent more = started(home, laidOut(home, R.id.titleLayout));
         assertEquals(GoodsListActivity.class.getName(), target(more));
         assertEquals(StoreType.CHAOYING, more.getSerializableExtra("storeType"));
-        Intent goods = started(home, (View) views(home.getWindow().getDecorView(), R.id.store_name_view,
-                new ArrayList<>()).get(0).getParent().getParent());
+        Intent goods = started(home, (View) laidOut(home, R.id.store_name_view).getParent().getParent());
         assertEquals(GoodsDetailActivity.class.getName(), target(goods));
         assertEquals(1, goods.getIntExtra("goodsId", 0));
-        assertEquals(ShopCartActivity.class.getName(), target(started(home, home.findViewById(R.id.iv_shop_car))));
+        assertEquals(ShopCartActivity.class.getName(), target(started(home, laidOut(home, R.id.iv_shop_car))));
         assertEquals(PersonActivity.class.getName(), target(started(home, home.findViewById(R.id.face_view))));
         assertEquals(SearchGoodsActivity.class.getName(), target(started(home, home.findViewById(R.id.search_view))));
 
