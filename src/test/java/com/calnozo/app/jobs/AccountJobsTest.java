@@ -29,6 +29,9 @@ import com.calnozo.app.ui.imageloader.imageloader.SelectPicMainActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -157,8 +160,17 @@ public class AccountJobsTest extends AppTestSupport {
     public void quickLoginWithTheSentCode() {
         QuickLoginActivity quick = open(QuickLoginActivity.class);
         type(quick, R.id.phone_view, "13800000001");
-        click(quick, R.id.get_verify_code_view);
-        waitFor(() -> text(quick, R.id.get_verify_code_view).equals("60秒"));
+        TestScheduler clock = new TestScheduler();   // the countdown ticks in real seconds: only when told to here
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            click(quick, R.id.get_verify_code_view);
+            waitFor(() -> {
+                clock.triggerActions();
+                return text(quick, R.id.get_verify_code_view).equals("60秒");
+            });
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
         assertFalse(quick.findViewById(R.id.get_verify_code_view).isEnabled());
         type(quick, R.id.verify_code_view, code("13800000001"));
         click(quick, R.id.login_view);
