@@ -61,6 +61,7 @@ import com.calnozo.app.ui.adapter.HomeGridLayoutAdapter;
 import com.calnozo.app.ui.adapter.HomeHeadLineLayoutAdapter;
 import com.calnozo.app.ui.adapter.ShopCartLayoutAdapter;
 import com.calnozo.app.ui.wealthIntegral.WealthHomeActivity;
+import com.calnozo.app.ui.yfIntegral.YfIntegralActivity;
 import com.calnozo.app.utils.ClipboardManagerUtil;
 import com.calnozo.app.utils.DensityUtils;
 import com.calnozo.app.utils.EventBusUtil;
@@ -187,6 +188,9 @@ public class HomeActivity extends BaseActivity {
         refreshBanner();
         refreshHeadLine();
         refreshChaoYing();
+        refreshIntegral();
+        refreshCoupon();
+        refreshShuangDi();
         getCartNum();   //  获取购物车数量
         getLink();  //  获取跳转URL
     }
@@ -533,6 +537,8 @@ public class HomeActivity extends BaseActivity {
                 startActivity(new Intent(this, InviteActivity.class));
             } else if (iconBean.getId() == 6) {
                 startActivity(new Intent(this, IntegralDrawListActivity.class));
+            } else if (iconBean.getId() == 3) {
+                startActivity(new Intent(this, YfIntegralActivity.class));
             } else if (iconBean.getCan_click() == 1) {
                 startActivity(new Intent(this, WebViewActivity.class)
                         .putExtra("URL", iconBean.getUrl()));

@@ -183,7 +183,7 @@ public class GoodsJobsTest extends AppTestSupport {
         State st = server.state();
         synchronized (st) {
             for (int i = 0; i < 21; i++) {
-                JSONObject g = (JSONObject) st.goods.get(2).clone();
+                JSONObject g = (JSONObject) st.goods.get(4).clone();
                 g.put("goods_id", 500 + i);
                 g.put("goods_name", "茶杯" + i);
                 st.goods.put(500 + i, g);
@@ -194,18 +194,18 @@ public class GoodsJobsTest extends AppTestSupport {
         HomeActivity home = open(HomeActivity.class);
         waitFor(() -> {
             layout(decor(home));
-            return text(decor(home), "超英商城") != null;
+            return text(decor(home), "积分商城") != null;
         });
-        tap((View) text(decor(home), "超英商城").getParent());
+        tap((View) text(decor(home), "积分商城").getParent());
         GoodsListActivity list = openNext(home);
-        assertEquals("超英商城", shown(list, R.id.title_bar_title_text_view));
+        assertEquals("积分商城", shown(list, R.id.title_bar_title_text_view));
 
         RecyclerView rv = list.findViewById(R.id.mRecyclerView);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> adapter.getData().size() == 20);
-        assertEquals(Arrays.asList("精选茶具套装", "不锈钢保温杯"),
+        assertEquals(Arrays.asList("蓝牙耳机", "快充数据线"),
                 rows(list, R.id.mRecyclerView, R.id.store_name_view).subList(0, 2));
-        // Scrolling to the footer asks for page 2 (the last 3 CHAOYING goods), then for page 3, which is empty.
+        // Scrolling to the footer asks for page 2 (the last 3 INTEGRAL goods), then for page 3, which is empty.
         waitFor(() -> {
             rv.scrollBy(0, 10000);
             layout(decor(list));

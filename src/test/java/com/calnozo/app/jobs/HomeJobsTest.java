@@ -103,7 +103,7 @@ public class HomeJobsTest extends AppTestSupport {
         HomeActivity home = openNext(open(SplashActivity.class));
         waitFor(() -> {
             layout(home);
-            return !texts(home, R.id.tv_title).isEmpty() && !texts(home, R.id.store_name_view).isEmpty()
+            return !texts(home, R.id.tv_title).isEmpty() && texts(home, R.id.store_name_view).size() == 6
                     && !texts(home, R.id.tv1).isEmpty();
         });
         return home;
@@ -248,12 +248,15 @@ public class HomeJobsTest extends AppTestSupport {
                     && ((ViewGroup) home.findViewById(R.id.mAutoScrollViewPager)).getChildCount() > 0
                     && !"".equals(agentLink(home));
         });
-        assertEquals(Arrays.asList("潮盈商城", "财富积分", "积分夺宝", "邀请好友", "商城资讯", "更多服务"),
+        assertEquals(Arrays.asList("潮盈商城", "财富积分", "星河积分", "积分夺宝", "邀请好友", "商城资讯", "更多服务"),
                 texts(home, R.id.tv_title));
         assertEquals(Arrays.asList("商城全新上线，注册即送积分"), texts(home, R.id.tv_top_news));
         // beside the pinned line the marquee shows one headline a page
         assertEquals(Arrays.asList("端午节发货安排通知"), texts(home, R.id.tv1));
-        assertEquals(Arrays.asList("精选茶具套装", "不锈钢保温杯"), texts(home, R.id.store_name_view));
+        // the four store blocks, each with its store's goods
+        assertEquals(Arrays.asList("超英商城", "积分商城", "购物券商城", "双迪商城"), texts(home, R.id.titleTv));
+        assertEquals(Arrays.asList("精选茶具套装", "不锈钢保温杯", "蓝牙耳机", "快充数据线", "东北大米 5kg", "家乡特产礼盒"),
+                texts(home, R.id.store_name_view));
         assertEquals(View.VISIBLE, home.findViewById(R.id.car_view).getVisibility());
         ImageView face = home.findViewById(R.id.face_view);
         waitFor(() -> face.getDrawable() instanceof BitmapDrawable);   // the avatar, not the placeholder shape
@@ -271,12 +274,27 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(InviteActivity.class.getName(), target(started(home, icon(home, "邀请好友"))));
         assertEquals(server.baseUrl() + "files/news.html", started(home, icon(home, "商城资讯")).getStringExtra("URL"));
         assertEquals(HeadLineListActivity.class.getName(), target(started(home, laidOut(home, R.id.body_ll))));
-        Intent more = started(home, laidOut(home, R.id.titleLayout));
-        assertEquals(GoodsListActivity.class.getName(), target(more));
-        assertEquals(StoreType.CHAOYING, more.getSerializableExtra("storeType"));
+        StoreType[] stores = {StoreType.CHAOYING, StoreType.INTEGRAL, StoreType.COUPON, StoreType.SHUANGDI};
+        for (int i = 0; i < stores.length; i++) {   // each block's 「更多 >」 opens its store's list
+            layout(home);
+            View title = views(home.getWindow().getDecorView(), R.id.titleTv, new ArrayList<>()).get(i);
+            Intent more = started(home, (View) title.getParent());
+            assertEquals(GoodsListActivity.class.getName(), target(more));
+            assertEquals(stores[i], more.getSerializableExtra("storeType"));
+        }
         Intent goods = started(home, (View) laidOut(home, R.id.store_name_view).getParent().getParent());
         assertEquals(GoodsDetailActivity.class.getName(), target(goods));
         assertEquals(1, goods.getIntExtra("goodsId", 0));
+        for (View v : views(laidOut(home, R.id.mRecyclerView), R.id.store_name_view, new ArrayList<>())) {
+            if ("家乡特产礼盒".equals(((TextView) v).getText().toString())) {   // a 双迪 goods offers its web shop
+                ((View) v.getParent().getParent()).performClick();
+            }
+        }
+        idle();
+        assertEquals(null, nextStarted(home));
+        AlertDialog link = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(link).getMessage().toString().endsWith("http://shop.example/WeiXinWeb/248/Pro/List.aspx"));
+        link.dismiss();
         assertEquals(ShopCartActivity.class.getName(), target(started(home, laidOut(home, R.id.iv_shop_car))));
         assertEquals(PersonActivity.class.getName(), target(started(home, home.findViewById(R.id.face_view))));
         assertEquals(SearchGoodsActivity.class.getName(), target(started(home, home.findViewById(R.id.search_view))));
@@ -456,20 +474,20 @@ public class HomeJobsTest extends AppTestSupport {
 
     @Test
     public void withoutServerAnswersHomeShowsCachedIconsAndTrustsAWealthMembersSession() {
-        home("13800000001");   // caches the six icons
+        home("13800000001");   // caches the seven icons
         State st = server.state();
         HomeActivity next;
         synchronized (st) {   // the server answers nothing while this is held
             st.icons.remove(st.icons.size() - 1);
             next = open(HomeActivity.class);
             layout(next);
-            assertEquals(6, texts(next, R.id.tv_title).size());
+            assertEquals(7, texts(next, R.id.tv_title).size());
             assertEquals(WealthHomeActivity.class.getName(), target(started(next, icon(next, "财富积分"))));
         }
         HomeActivity again = next;
         waitFor(() -> {
             layout(again);
-            return texts(again, R.id.tv_title).size() == 5;
+            return texts(again, R.id.tv_title).size() == 6;
         });
     }
 

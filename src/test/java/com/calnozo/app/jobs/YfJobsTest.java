@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.calnozo.app.AppTestSupport;
 import com.calnozo.app.R;
 import com.calnozo.app.model.CyIntegralRecordModel;
+import com.calnozo.app.ui.HomeActivity;
 import com.calnozo.app.ui.yfIntegral.BuyYfIntegralActivity;
 import com.calnozo.app.ui.yfIntegral.YfIntegralActivity;
 import com.calnozo.app.ui.yfIntegral.YfOutToCyActivity;
@@ -28,7 +29,7 @@ import static com.calnozo.app.jobs.WealthJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The YF and CY points jobs (issue 15), started from the YF page. */
+/** The YF and CY points jobs (issue 15), started from the YF page, which opens from its home icon. */
 public class YfJobsTest extends AppTestSupport {
 
     private Runnable restore;
@@ -43,11 +44,19 @@ public class YfJobsTest extends AppTestSupport {
         restore.run();
     }
 
-    private YfIntegralActivity yfPage(String phone) {
+    /** The YF page as a user reaches it, from its icon on the home page, once it shows the given record. */
+    private YfIntegralActivity yfPage(String phone, String record) {
         signIn(phone);
-        YfIntegralActivity page = open(YfIntegralActivity.class);
-        waitFor(() -> find(page, "新用户赠送") != null);
+        HomeActivity home = open(HomeActivity.class);
+        waitFor(() -> find(home, "星河积分") != null);
+        clickText(home, "星河积分");
+        YfIntegralActivity page = openNext(home);
+        waitFor(() -> find(page, record) != null);
         return page;
+    }
+
+    private YfIntegralActivity yfPage(String phone) {
+        return yfPage(phone, "新用户赠送");
     }
 
     /** Shows the spending tab and waits for its list. */
@@ -69,9 +78,7 @@ public class YfJobsTest extends AppTestSupport {
                         + (i == 0 ? 1 : 0) + ",\"amount\":1,\"title\":\"签到" + i + "\",\"time\":\"2024-06-01 00:00:00\"}"));
             }
         }
-        signIn("13800000001");
-        YfIntegralActivity page = open(YfIntegralActivity.class);
-        waitFor(() -> find(page, "签到10") != null);
+        YfIntegralActivity page = yfPage("13800000001", "签到10");
         assertEquals(View.VISIBLE, page.findViewById(R.id.out_to_cy_ll).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.out_to_person_ll).getVisibility());
         assertEquals(null, find(page, "签到0"));
