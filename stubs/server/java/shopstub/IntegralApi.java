@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * Point balances and logs of the three stores, and the draws: tickets are bought with YF points;
- * when the last one is sold the draw picks a winning ticket at random.
+ * when the last one is sold the draw picks a winning ticket at random; when time runs out first,
+ * the points go back.
  */
 final class IntegralApi {
 
@@ -81,6 +82,32 @@ final class IntegralApi {
         if (d == null) {
             throw new ShopServer.Fail("该期活动不存在");
         }
+        return expire(c, d);
+    }
+
+    /**
+     * A running draw read or bought after its expired_time ends unsold (status 4): each buyer's YF
+     * points come back, the purchase marked returned and the refund logged.
+     */
+    private static JSONObject expire(ShopServer.Call c, JSONObject d) {
+        String now = State.now();
+        if (d.getIntValue("status") != 1 || String.valueOf(d.getString("expired_time")).compareTo(now) >= 0) {
+            return d;
+        }
+        for (JSONObject p : items(d, "purchases")) {
+            if (p.getIntValue("had_return") == 0) {
+                int back = p.getIntValue("ticket_num") * d.getIntValue("single_yfintergral");
+                JSONObject buyer = c.st.users.get(p.getString("uid"));
+                if (buyer != null) {
+                    State.addPoints(buyer, "yfintergral", back);
+                    c.st.logPoints(p.getString("uid"), "yf", 0, back, "积分夺宝退回", null);
+                }
+                p.put("had_return", 1);
+                p.put("return_intergral", back);
+                p.put("return_time", now);
+            }
+        }
+        d.put("status", 4);
         return d;
     }
 
@@ -116,7 +143,7 @@ final class IntegralApi {
         int type = c.i("type", 1);
         List<JSONObject> all = new ArrayList<>();
         for (JSONObject d : c.st.draws.values()) {
-            int status = d.getIntValue("status");
+            int status = expire(c, d).getIntValue("status");
             boolean bought = !ticketsOf(d, c.uid()).isEmpty();
             if ((type == 1 && status <= 2) || (type == 2 && status >= 3) || (type == 3 && bought)) {
                 all.add(State.obj("issue_id", d.getIntValue("issue_id"), "issue_sn", d.getString("issue_sn"),

@@ -229,7 +229,7 @@ public class ShopCartActivity extends BaseActivity {
                 }
             }
         }
-        priceView.setText(String.format(getString(R.string.price_num), String.valueOf(price)));
+        priceView.setText(String.format(getString(R.string.price_num), String.format("%.2f", price)));
     }
 
     @Override

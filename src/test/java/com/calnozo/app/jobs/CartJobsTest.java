@@ -315,15 +315,17 @@ public class CartJobsTest extends AppTestSupport {
         waitFor(() -> size(list) == 2);
 
         clickIn(row(cart, list, R.id.store_name_view, "东北大米 5kg"), R.id.select_view);
-        assertEquals("¥39.9", text(cart, R.id.price_view));
+        assertEquals("¥39.90", text(cart, R.id.price_view));
         clickIn(row(cart, list, R.id.store_name_view, "东北大米 5kg"), R.id.add_num_view);
         waitFor(() -> "2".equals(text(row(cart, list, R.id.store_name_view, "东北大米 5kg"), R.id.num_view)));
-        assertEquals("¥79.8", text(cart, R.id.price_view));
+        clickIn(row(cart, list, R.id.store_name_view, "东北大米 5kg"), R.id.add_num_view);
+        waitFor(() -> "3".equals(text(row(cart, list, R.id.store_name_view, "东北大米 5kg"), R.id.num_view)));
+        assertEquals("¥119.70", text(cart, R.id.price_view));   // 3 × 39.90, no float noise
 
         clickIn(row(cart, list, R.id.store_name_view, "不锈钢保温杯"), R.id.delete_view);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> size(list) == 1);
-        assertEquals(Collections.singletonList(2), myCart());
+        assertEquals(Collections.singletonList(3), myCart());
 
         click(cart, R.id.select_parent_view);
         click(cart, R.id.pay_view);
@@ -331,7 +333,7 @@ public class CartJobsTest extends AppTestSupport {
         assertEquals(ConfirmOrderActivity.class.getName(), next.getComponent().getClassName());
         OrderInfoRequest item = ((List<OrderInfoRequest>) next.getSerializableExtra("ORDER_REQUEST")).get(0);
         assertEquals(5, item.getGoods_id());
-        assertEquals(2, item.getGoods_num());
+        assertEquals(3, item.getGoods_num());
         assertTrue(next.getBooleanExtra("IS_FROM_CARD", false));
     }
 

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -245,6 +246,35 @@ public class IntegralJobsTest extends AppTestSupport {
         assertFalse(rows(end, R.id.name_view).contains("智能手环"));
         assertFalse(rows(mine, R.id.name_view).contains("不锈钢保温杯"));
         assertEquals("10000002", text(row(end, "不锈钢保温杯"), R.id.win_number_view));
+    }
+
+    @Test
+    public void aDrawWhoseTimeRunsOutEndsUnsoldAndGivesThePointsBack() {
+        signIn(VIP);
+        int id = addDraw("过期音箱", 10, 1000);
+        int before = yf();
+        new BuyIssueTicketModel().post(id, 2).blockingFirst();
+        assertEquals(before - 20, yf());
+        synchronized (server.state()) {
+            server.state().draws.get(id).put("expired_time", "2024-01-01 00:00:00");
+        }
+        IntegralDrawListActivity list = open(IntegralDrawListActivity.class);
+        View end = page(list, IntegralDrawListFragment.class, IntegralDrawViewType.END);
+        waitFor(() -> row(end, "过期音箱") != null);
+        ImageView icon = row(end, "过期音箱").findViewById(R.id.state_icon_view);
+        assertEquals(R.drawable.icon_draw_open_failure, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        row(end, "过期音箱").performClick();
+        IntegralDrawDetailActivity detail = openNext(list);
+        waitFor(() -> "过期音箱".equals(text(detail, R.id.name_view)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.open_fail_view).getVisibility());
+        assertEquals("抽奖时间到期总积分未到达1000分，积分已退回", text(detail, R.id.open_fail_reason_view));
+        assertEquals(View.GONE, detail.findViewById(R.id.join_view).getVisibility());
+
+        IntegralActivity page = open(IntegralActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                IntegralActivity.class).putExtra("storeType", StoreType.CHAOYING));
+        waitFor(() -> text(page, R.id.num_view).equals(String.valueOf(before)));
+        View income = page(page, IntegralIncomeFragment.class, null);
+        waitFor(() -> rows(income, R.id.name_view).contains("积分夺宝退回"));
     }
 
     @Test
