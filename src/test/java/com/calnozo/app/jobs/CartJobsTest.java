@@ -493,7 +493,7 @@ public class CartJobsTest extends AppTestSupport {
         assertFalse(steps.getChildAt(1).isSelected());
         assertEquals("顺丰速运", text(detail, R.id.deliver_mode_view));
         assertEquals("张三", text(detail, R.id.name_view));
-        assertEquals("x2", text(detail, R.id.num_view));
+        assertEquals("x2", GoodsJobsTest.shownText((View) detail.findViewById(R.id.num_view).getParent()));
         assertEquals("¥89.80", text(detail, R.id.total_price_view));
         assertEquals("订单编号", text(detail, R.id.parameter_name_view));
         assertEquals(order(id).getString("order_sn"), text(detail, R.id.parameter_view));
