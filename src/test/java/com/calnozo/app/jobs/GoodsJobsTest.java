@@ -137,6 +137,28 @@ public class GoodsJobsTest extends AppTestSupport {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** What a block reads on screen: the texts of its shown text views, in order, joined. */
+    static String shownText(View root) {
+        if (!root.isShown()) {
+            return "";
+        }
+        if (root instanceof TextView) {
+            return ((TextView) root).getText().toString();
+        }
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.append(shownText(((ViewGroup) root).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** Only the price block of the goods' own store (CHAOYING) shows, with its score. */
+    static void onlyChaoyingPrice(View root, String score) {
+        assertEquals(score + "星河积分", shownText(root.findViewById(R.id.chaoying_view)));
+        assertEquals(View.GONE, root.findViewById(R.id.integral_view).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.coupon_view).getVisibility());
+    }
+
     /** The spec dialog the detail screen opened last, laid out. */
     static Dialog specDialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ShopTagDialog
@@ -262,7 +284,7 @@ public class GoodsJobsTest extends AppTestSupport {
         GoodsDetailActivity detail = openDetail("精选茶具套装");
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.llPoint)).getChildCount());
         assertEquals("¥299.00", shown(detail, R.id.old_price_view));
-        assertEquals("2990", shown(detail, R.id.chaoying_score_view));
+        onlyChaoyingPrice(decor(detail), "2990");
         android.webkit.WebView web = (android.webkit.WebView) ((ViewGroup) detail.findViewById(R.id.wv_detail)).getChildAt(0);
         assertEquals(server.baseUrl() + "files/goods-detail.html", shadowOf(web).getLastLoadedUrl());
         assertEquals(View.GONE, detail.findViewById(R.id.card_num_view).getVisibility());
@@ -274,12 +296,13 @@ public class GoodsJobsTest extends AppTestSupport {
         // Spec: 红色 + 大号 is relation 1 (stock 10); the number goes up to 2.
         tap(detail.findViewById(R.id.spec_view));
         Dialog spec = specDialog();
+        onlyChaoyingPrice(spec.getWindow().getDecorView(), "2990");
         pick(spec, "红色", "大号");
         assertEquals("库存10件", ((TextView) spec.findViewById(R.id.stock_view)).getText().toString());
         tap(spec.findViewById(R.id.add_num_view));
         tap(spec.findViewById(R.id.sure_view));
         assertFalse(spec.isShowing());
-        assertEquals("已选: “红色” “大号” “数量×2”", shown(detail, R.id.selected_spec_view));
+        assertEquals("已选: “红色” “大号” “数量×2”", shownText(detail.findViewById(R.id.spec_view)));
 
         // Add to cart: the dialog opens on that choice; the cart count follows.
         tap(detail.findViewById(R.id.goods_detail_add_cart));
@@ -384,7 +407,7 @@ public class GoodsJobsTest extends AppTestSupport {
         assertEquals("1", ((TextView) d.findViewById(R.id.num_view)).getText().toString());
         pick(d, "红色", "小号");
         tap(d.findViewById(R.id.sure_view));
-        assertEquals("已选: “红色” “小号” “数量×1”", shown(detail, R.id.selected_spec_view));
+        assertEquals("已选: “红色” “小号” “数量×1”", shownText(detail.findViewById(R.id.spec_view)));
         @SuppressWarnings("unchecked")
         List<OrderInfoRequest> order = (List<OrderInfoRequest>) nextStarted(detail).getSerializableExtra("ORDER_REQUEST");
         assertEquals(2, order.get(0).getRela_id());
