@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -256,7 +257,9 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(Arrays.asList("精选茶具套装", "不锈钢保温杯"), texts(home, R.id.store_name_view));
         assertEquals(View.VISIBLE, home.findViewById(R.id.car_view).getVisibility());
         ImageView face = home.findViewById(R.id.face_view);
-        waitFor(() -> face.getDrawable() instanceof BitmapDrawable);   // the avatar, not the placeholder shape
+        Drawable.ConstantState placeholder = home.getDrawable(R.drawable.ic_user_default).getConstantState();
+        waitFor(() -> face.getDrawable() instanceof BitmapDrawable   // the avatar, not the placeholder picture
+                && face.getDrawable().getConstantState() != placeholder);
         assertEquals(server.baseUrl() + "files/agency.html", agentLink(home));
 
         // banner, icons, headline, goods block, cart, avatar and search each open their screen

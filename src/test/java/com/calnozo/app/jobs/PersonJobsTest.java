@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -232,7 +233,9 @@ public class PersonJobsTest extends AppTestSupport {
             String url = server.user(PHONE).getString("headImg");
             assertEquals(url, SessionManager.getInstance().getUserInfo().getHeadImg());
             ImageView face = edit.findViewById(R.id.face_view);
-            waitFor(() -> face.getDrawable() instanceof BitmapDrawable);
+            Drawable.ConstantState placeholder = edit.getDrawable(R.drawable.ic_user_default).getConstantState();
+            waitFor(() -> face.getDrawable() instanceof BitmapDrawable   // the new avatar, not the placeholder picture
+                    && face.getDrawable().getConstantState() != placeholder);
             synchronized (server.state()) {
                 assertArrayEquals(image, server.state().oss.get(url.substring(url.indexOf("/oss/") + 5)));
             }
