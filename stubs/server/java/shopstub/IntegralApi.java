@@ -94,18 +94,16 @@ final class IntegralApi {
         if (d.getIntValue("status") != 1 || String.valueOf(d.getString("expired_time")).compareTo(now) >= 0) {
             return d;
         }
-        for (JSONObject p : items(d, "purchases")) {
-            if (p.getIntValue("had_return") == 0) {
-                int back = p.getIntValue("ticket_num") * d.getIntValue("single_yfintergral");
-                JSONObject buyer = c.st.users.get(p.getString("uid"));
-                if (buyer != null) {
-                    State.addPoints(buyer, "yfintergral", back);
-                    c.st.logPoints(p.getString("uid"), "yf", 0, back, "积分夺宝退回", null);
-                }
-                p.put("had_return", 1);
-                p.put("return_intergral", back);
-                p.put("return_time", now);
+        for (JSONObject p : items(d, "purchases")) {   // a running draw has returned nothing yet
+            int back = p.getIntValue("ticket_num") * d.getIntValue("single_yfintergral");
+            JSONObject buyer = c.st.users.get(p.getString("uid"));
+            if (buyer != null) {
+                State.addPoints(buyer, "yfintergral", back);
+                c.st.logPoints(p.getString("uid"), "yf", 0, back, "积分夺宝退回", null);
             }
+            p.put("had_return", 1);
+            p.put("return_intergral", back);
+            p.put("return_time", now);
         }
         d.put("status", 4);
         return d;

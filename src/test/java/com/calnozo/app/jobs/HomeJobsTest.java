@@ -288,11 +288,8 @@ public class HomeJobsTest extends AppTestSupport {
         Intent goods = started(home, (View) laidOut(home, R.id.store_name_view).getParent().getParent());
         assertEquals(GoodsDetailActivity.class.getName(), target(goods));
         assertEquals(1, goods.getIntExtra("goodsId", 0));
-        for (View v : views(laidOut(home, R.id.mRecyclerView), R.id.store_name_view, new ArrayList<>())) {
-            if ("家乡特产礼盒".equals(((TextView) v).getText().toString())) {   // a 双迪 goods offers its web shop
-                ((View) v.getParent().getParent()).performClick();
-            }
-        }
+        // a 双迪 goods offers its web shop
+        ((View) GoodsJobsTest.text(laidOut(home, R.id.mRecyclerView), "家乡特产礼盒").getParent().getParent()).performClick();
         idle();
         assertEquals(null, nextStarted(home));
         AlertDialog link = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();

@@ -59,19 +59,19 @@ public class IntegralJobsTest extends AppTestSupport {
     private static final String MEMBER = "13800000003";
 
     private Runnable users;
-    private Runnable draws;
+    private Runnable kept;
 
-    /** The jobs spend the seeded users' points and wallets and buy tickets of the seeded draws. */
+    /** The jobs spend the seeded users' points and wallets, buy tickets of the seeded draws and add a market match. */
     @Before
     public void keepState() {
         users = WealthJobsTest.saveUsersAndRecords();
-        draws = WealthJobsTest.saveMaps(server.state().draws);
+        kept = WealthJobsTest.saveMaps(server.state().draws, server.state().demands, server.state().matches);
     }
 
     @After
     public void putStateBack() {
         users.run();
-        draws.run();
+        kept.run();
     }
 
     /** Event codes posted on the app's EventBus. */
@@ -488,9 +488,6 @@ public class IntegralJobsTest extends AppTestSupport {
         assertEquals(theirs.add(BigDecimal.valueOf(7)), wallet(MEMBER, "real_wealth"));
         synchronized (server.state()) {
             assertEquals(2, server.state().matches.get(9103).getIntValue("status"));
-            server.state().matches.remove(9103);
-            server.state().demands.remove(9101);
-            server.state().demands.remove(9102);
         }
     }
 
