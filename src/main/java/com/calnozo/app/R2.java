@@ -354,779 +354,779 @@ public final class R2 {
         @IdRes
         public static final int code_view = 2131689691;
         @IdRes
-        public static final int collapseActionView = 0x7f100064;
+        public static final int collapseActionView = 0x7f0f0064;
         /**
          * These fields are constant expressions, so they can appear in switch case labels and
          * annotation arguments. If two fields ever shared a value, a switch with both as labels
          * would fail to compile with a duplicate case label.
          */
         @IdRes
-        public static final int collection_view = 0x7f1000ca;
+        public static final int collection_view = 0x7f0f00ca;
         @IdRes
-        public static final int commit_pic_tv = 0x7f100241;
+        public static final int commit_pic_tv = 0x7f0f0241;
         @IdRes
-        public static final int commit_tv = 0x7f10015e;
+        public static final int commit_tv = 0x7f0f015e;
         @IdRes
-        public static final int complete_ll = 0x7f10022c;
+        public static final int complete_ll = 0x7f0f022c;
         /**
-         * complete_time_tv (0x7f100140) and complete_tv (0x7f10022d) are separate ids. A shared
+         * complete_time_tv (0x7f0f0140) and complete_tv (0x7f0f022d) are separate ids. A shared
          * name prefix does not make two fields interchangeable.
          */
         @IdRes
-        public static final int complete_time_tv = 0x7f100140;
+        public static final int complete_time_tv = 0x7f0f0140;
         @IdRes
-        public static final int complete_tv = 0x7f10022d;
+        public static final int complete_tv = 0x7f0f022d;
         @IdRes
-        public static final int confirm_tv = 0x7f100179;
+        public static final int confirm_tv = 0x7f0f0179;
         @IdRes
-        public static final int container = 0x7f100072;
+        public static final int container = 0x7f0f0072;
         @IdRes
-        public static final int contentPanel = 0x7f10008a;
+        public static final int contentPanel = 0x7f0f008a;
         @IdRes
-        public static final int content_tv = 0x7f100152;
+        public static final int content_tv = 0x7f0f0152;
         @IdRes
-        public static final int content_view = 0x7f100144;
+        public static final int content_view = 0x7f0f0144;
         @IdRes
-        public static final int coordinator = 0x7f100161;
+        public static final int coordinator = 0x7f0f0161;
         @IdRes
-        public static final int copy_link_view = 0x7f1000dc;
+        public static final int copy_link_view = 0x7f0f00dc;
         @IdRes
-        public static final int coupon_num_view = 0x7f1001ce;
+        public static final int coupon_num_view = 0x7f0f01ce;
         @IdRes
-        public static final int coupon_price_view = 0x7f100182;
+        public static final int coupon_price_view = 0x7f0f0182;
         @IdRes
-        public static final int coupon_score_view = 0x7f100181;
+        public static final int coupon_score_view = 0x7f0f0181;
         @IdRes
-        public static final int coupon_view = 0x7f100180;
+        public static final int coupon_view = 0x7f0f0180;
         @IdRes
-        public static final int create_buy = 0x7f1001f8;
+        public static final int create_buy = 0x7f0f01f8;
         @IdRes
-        public static final int create_sale = 0x7f1001f7;
+        public static final int create_sale = 0x7f0f01f7;
         @IdRes
-        public static final int create_tv = 0x7f10023d;
+        public static final int create_tv = 0x7f0f023d;
         @IdRes
-        public static final int currency_clear_iv = 0x7f10022f;
+        public static final int currency_clear_iv = 0x7f0f022f;
         @IdRes
-        public static final int currency_cost = 0x7f100145;
+        public static final int currency_cost = 0x7f0f0145;
         @IdRes
-        public static final int currency_edit_view = 0x7f100230;
+        public static final int currency_edit_view = 0x7f0f0230;
         @IdRes
-        public static final int currency_num = 0x7f100146;
+        public static final int currency_num = 0x7f0f0146;
         @IdRes
-        public static final int currency_tv = 0x7f100172;
+        public static final int currency_tv = 0x7f0f0172;
         @IdRes
-        public static final int custom = 0x7f100091;
+        public static final int custom = 0x7f0f0091;
         @IdRes
-        public static final int customPanel = 0x7f100090;
+        public static final int customPanel = 0x7f0f0090;
         @IdRes
-        public static final int date_tv = 0x7f1001a2;
+        public static final int date_tv = 0x7f0f01a2;
         @IdRes
-        public static final int day_profit = 0x7f1002ab;
+        public static final int day_profit = 0x7f0f02ab;
         @IdRes
-        public static final int deal_pic_tv = 0x7f100243;
+        public static final int deal_pic_tv = 0x7f0f0243;
         @IdRes
-        public static final int decor_content_parent = 0x7f10009e;
+        public static final int decor_content_parent = 0x7f0f009e;
         @IdRes
-        public static final int default_activity_button = 0x7f100084;
+        public static final int default_activity_button = 0x7f0f0084;
         @IdRes
-        public static final int default_address_view = 0x7f1001a5;
+        public static final int default_address_view = 0x7f0f01a5;
         @IdRes
-        public static final int del_view = 0x7f1001c0;
+        public static final int del_view = 0x7f0f01c0;
         @IdRes
-        public static final int delete = 0x7f1001bc;
+        public static final int delete = 0x7f0f01bc;
         @IdRes
-        public static final int delete_view = 0x7f1000be;
+        public static final int delete_view = 0x7f0f00be;
         @IdRes
-        public static final int deliver_mode_view = 0x7f1001e5;
+        public static final int deliver_mode_view = 0x7f0f01e5;
         @IdRes
-        public static final int design_bottom_sheet = 0x7f100163;
+        public static final int design_bottom_sheet = 0x7f0f0163;
         @IdRes
-        public static final int design_menu_item_action_area = 0x7f10016a;
+        public static final int design_menu_item_action_area = 0x7f0f016a;
         @IdRes
-        public static final int design_menu_item_action_area_stub = 0x7f100169;
+        public static final int design_menu_item_action_area_stub = 0x7f0f0169;
         @IdRes
-        public static final int design_menu_item_text = 0x7f100168;
+        public static final int design_menu_item_text = 0x7f0f0168;
         @IdRes
-        public static final int design_navigation_view = 0x7f100167;
+        public static final int design_navigation_view = 0x7f0f0167;
         @IdRes
-        public static final int dialog_root = 0x7f100143;
+        public static final int dialog_root = 0x7f0f0143;
         @IdRes
-        public static final int disableHome = 0x7f100028;
+        public static final int disableHome = 0x7f0f0028;
         @IdRes
-        public static final int done = 0x7f1002c3;
+        public static final int done = 0x7f0f02c3;
         @IdRes
-        public static final int download_icon = 0x7f10016c;
+        public static final int download_icon = 0x7f0f016c;
         @IdRes
-        public static final int draw_num_view = 0x7f1001af;
+        public static final int draw_num_view = 0x7f0f01af;
         /**
-         * draw_number_view (0x7f1001aa) and draw_number_view2 (0x7f1001e1) are different ids. Code
+         * draw_number_view (0x7f0f01aa) and draw_number_view2 (0x7f0f01e1) are different ids. Code
          * that binds one does not reach the view carrying the other.
          */
         @IdRes
-        public static final int draw_number_view = 0x7f1001aa;
+        public static final int draw_number_view = 0x7f0f01aa;
         @IdRes
-        public static final int draw_number_view2 = 0x7f1001e1;
+        public static final int draw_number_view2 = 0x7f0f01e1;
         @IdRes
-        public static final int drawing_view = 0x7f1001e0;
+        public static final int drawing_view = 0x7f0f01e0;
         @IdRes
-        public static final int earnings_view = 0x7f1000ea;
+        public static final int earnings_view = 0x7f0f00ea;
         @IdRes
-        public static final int edit_phone_view = 0x7f100195;
+        public static final int edit_phone_view = 0x7f0f0195;
         @IdRes
-        public static final int edit_query = 0x7f1000a2;
+        public static final int edit_query = 0x7f0f00a2;
         /**
-         * edit_view is a separate id (0x7f1000bc) from edit_phone_view, edit_query and the other
+         * edit_view is a separate id (0x7f0f00bc) from edit_phone_view, edit_query and the other
          * *_edit_view fields. Each must be looked up by its own constant.
          */
         @IdRes
-        public static final int edit_view = 0x7f1000bc;
+        public static final int edit_view = 0x7f0f00bc;
         @IdRes
-        public static final int empty_view = 0x7f1001b1;
+        public static final int empty_view = 0x7f0f01b1;
         @IdRes
-        public static final int end = 0x7f100048;
+        public static final int end = 0x7f0f0048;
         /**
          * Fields are listed in ASCII name order, with upper case before lower case, which is why
          * mAutoScrollViewPager comes before market_enter_ll. Values are not in order. Lookup is by
          * value, so field order has no effect at runtime.
          */
         @IdRes
-        public static final int end_padder = 0x7f10020d;
+        public static final int end_padder = 0x7f0f020d;
         @IdRes
-        public static final int enterAlways = 0x7f100037;
+        public static final int enterAlways = 0x7f0f0037;
         @IdRes
-        public static final int enterAlwaysCollapsed = 0x7f100038;
+        public static final int enterAlwaysCollapsed = 0x7f0f0038;
         @IdRes
-        public static final int enter_icon = 0x7f10028d;
+        public static final int enter_icon = 0x7f0f028d;
         @IdRes
-        public static final int exitUntilCollapsed = 0x7f100039;
+        public static final int exitUntilCollapsed = 0x7f0f0039;
         @IdRes
-        public static final int expand_activities_button = 0x7f100082;
+        public static final int expand_activities_button = 0x7f0f0082;
         @IdRes
-        public static final int expanded_menu = 0x7f100096;
+        public static final int expanded_menu = 0x7f0f0096;
         @IdRes
-        public static final int face_view = 0x7f1000bf;
+        public static final int face_view = 0x7f0f00bf;
         @IdRes
-        public static final int fees_ll = 0x7f100277;
+        public static final int fees_ll = 0x7f0f0277;
         @IdRes
-        public static final int fees_tip_tv = 0x7f100173;
+        public static final int fees_tip_tv = 0x7f0f0173;
         @IdRes
-        public static final int fees_tv = 0x7f100278;
+        public static final int fees_tv = 0x7f0f0278;
         @IdRes
-        public static final int fill = 0x7f100053;
+        public static final int fill = 0x7f0f0053;
         @IdRes
-        public static final int fill_horizontal = 0x7f100054;
+        public static final int fill_horizontal = 0x7f0f0054;
         @IdRes
-        public static final int fill_vertical = 0x7f100049;
+        public static final int fill_vertical = 0x7f0f0049;
         @IdRes
-        public static final int first_floor_count_view = 0x7f100114;
+        public static final int first_floor_count_view = 0x7f0f0114;
         @IdRes
-        public static final int first_floor_image_view = 0x7f100115;
+        public static final int first_floor_image_view = 0x7f0f0115;
         @IdRes
-        public static final int first_floor_name_view = 0x7f100116;
+        public static final int first_floor_name_view = 0x7f0f0116;
         @IdRes
-        public static final int first_floor_view = 0x7f100113;
+        public static final int first_floor_view = 0x7f0f0113;
         @IdRes
-        public static final int first_psw_show = 0x7f10014e;
+        public static final int first_psw_show = 0x7f0f014e;
         /**
          * Some names here are shared with other toolkits' attribute values, such as fixed, front,
          * left and right. Each is still only the int shown, with no link to any attribute of the
          * same name.
          */
         @IdRes
-        public static final int fixed = 0x7f10006c;
+        public static final int fixed = 0x7f0f006c;
         @IdRes
-        public static final int fl_content = 0x7f1001a4;
+        public static final int fl_content = 0x7f0f01a4;
         @IdRes
-        public static final int flag_join_view = 0x7f1001b0;
+        public static final int flag_join_view = 0x7f0f01b0;
         @IdRes
-        public static final int forever = 0x7f100059;
+        public static final int forever = 0x7f0f0059;
         @IdRes
-        public static final int forget_password_view = 0x7f1000df;
+        public static final int forget_password_view = 0x7f0f00df;
         @IdRes
-        public static final int forget_psw_tv = 0x7f100175;
+        public static final int forget_psw_tv = 0x7f0f0175;
         @IdRes
-        public static final int forget_psw_view = 0x7f100151;
+        public static final int forget_psw_view = 0x7f0f0151;
         @IdRes
-        public static final int front = 0x7f10006b;
+        public static final int front = 0x7f0f006b;
         @IdRes
-        public static final int get_code_view = 0x7f100198;
+        public static final int get_code_view = 0x7f0f0198;
         @IdRes
-        public static final int get_verify_code_view = 0x7f1000c3;
+        public static final int get_verify_code_view = 0x7f0f00c3;
         @IdRes
-        public static final int ghost_view = 0x7f100009;
+        public static final int ghost_view = 0x7f0f0009;
         @IdRes
-        public static final int give_tv = 0x7f1002af;
+        public static final int give_tv = 0x7f0f02af;
         @IdRes
-        public static final int go_view = 0x7f100189;
+        public static final int go_view = 0x7f0f0189;
         @IdRes
-        public static final int goods_detail_add_cart = 0x7f1000cd;
+        public static final int goods_detail_add_cart = 0x7f0f00cd;
         @IdRes
-        public static final int goods_detail_buy = 0x7f1000ce;
+        public static final int goods_detail_buy = 0x7f0f00ce;
         @IdRes
-        public static final int goods_info_view = 0x7f10017a;
+        public static final int goods_info_view = 0x7f0f017a;
         @IdRes
-        public static final int goods_name_view = 0x7f10018d;
+        public static final int goods_name_view = 0x7f0f018d;
         @IdRes
-        public static final int handle_ll = 0x7f100240;
+        public static final int handle_ll = 0x7f0f0240;
         @IdRes
-        public static final int handle_tv = 0x7f1002bc;
+        public static final int handle_tv = 0x7f0f02bc;
         @IdRes
-        public static final int has_address_view = 0x7f1001c6;
+        public static final int has_address_view = 0x7f0f01c6;
         @IdRes
-        public static final int has_new_version_view = 0x7f10010e;
+        public static final int has_new_version_view = 0x7f0f010e;
         @IdRes
-        public static final int head_view = 0x7f10019a;
+        public static final int head_view = 0x7f0f019a;
         @IdRes
-        public static final int hint_view = 0x7f100188;
+        public static final int hint_view = 0x7f0f0188;
         @IdRes
-        public static final int home = 0x7f10000a;
+        public static final int home = 0x7f0f000a;
         @IdRes
-        public static final int homeAsUp = 0x7f100029;
+        public static final int homeAsUp = 0x7f0f0029;
         @IdRes
-        public static final int icon = 0x7f100086;
+        public static final int icon = 0x7f0f0086;
         @IdRes
-        public static final int icon1 = 0x7f100298;
+        public static final int icon1 = 0x7f0f0298;
         @IdRes
-        public static final int icon2 = 0x7f100299;
+        public static final int icon2 = 0x7f0f0299;
         @IdRes
-        public static final int icon3 = 0x7f1002c0;
+        public static final int icon3 = 0x7f0f02c0;
         @IdRes
-        public static final int icon_group = 0x7f10020c;
+        public static final int icon_group = 0x7f0f020c;
         @IdRes
-        public static final int id_choose_dir = 0x7f100137;
+        public static final int id_choose_dir = 0x7f0f0137;
         @IdRes
-        public static final int id_dir_item_count = 0x7f1001f5;
+        public static final int id_dir_item_count = 0x7f0f01f5;
         @IdRes
-        public static final int id_dir_item_image = 0x7f1001f3;
+        public static final int id_dir_item_image = 0x7f0f01f3;
         @IdRes
-        public static final int id_dir_item_name = 0x7f1001f4;
+        public static final int id_dir_item_name = 0x7f0f01f4;
         @IdRes
-        public static final int id_gridView = 0x7f100135;
+        public static final int id_gridView = 0x7f0f0135;
         @IdRes
-        public static final int id_item_image = 0x7f10019e;
+        public static final int id_item_image = 0x7f0f019e;
         @IdRes
-        public static final int id_item_select = 0x7f10019f;
+        public static final int id_item_select = 0x7f0f019f;
         @IdRes
-        public static final int id_list_dir = 0x7f1001f2;
+        public static final int id_list_dir = 0x7f0f01f2;
         @IdRes
-        public static final int id_total_count = 0x7f100138;
+        public static final int id_total_count = 0x7f0f0138;
         @IdRes
-        public static final int ifRoom = 0x7f100065;
+        public static final int ifRoom = 0x7f0f0065;
         @IdRes
-        public static final int image = 0x7f100083;
+        public static final int image = 0x7f0f0083;
         @IdRes
-        public static final int imageView = 0x7f1001a1;
+        public static final int imageView = 0x7f0f01a1;
         @IdRes
-        public static final int image_view = 0x7f10017b;
+        public static final int image_view = 0x7f0f017b;
         @IdRes
-        public static final int image_view_crop = 0x7f10025b;
+        public static final int image_view_crop = 0x7f0f025b;
         @IdRes
-        public static final int image_view_logo = 0x7f100249;
+        public static final int image_view_logo = 0x7f0f0249;
         @IdRes
-        public static final int image_view_state_aspect_ratio = 0x7f100252;
+        public static final int image_view_state_aspect_ratio = 0x7f0f0252;
         @IdRes
-        public static final int image_view_state_rotate = 0x7f100254;
+        public static final int image_view_state_rotate = 0x7f0f0254;
         @IdRes
-        public static final int image_view_state_scale = 0x7f100250;
+        public static final int image_view_state_scale = 0x7f0f0250;
         @IdRes
-        public static final int info = 0x7f100208;
+        public static final int info = 0x7f0f0208;
         @IdRes
-        public static final int inputView = 0x7f1001a0;
+        public static final int inputView = 0x7f0f01a0;
         @IdRes
-        public static final int integral_balance_view = 0x7f1001bf;
+        public static final int integral_balance_view = 0x7f0f01bf;
         @IdRes
-        public static final int integral_num_view = 0x7f1001cc;
+        public static final int integral_num_view = 0x7f0f01cc;
         @IdRes
-        public static final int integral_score_view = 0x7f10017f;
+        public static final int integral_score_view = 0x7f0f017f;
         @IdRes
-        public static final int integral_tip_tv = 0x7f1002a7;
+        public static final int integral_tip_tv = 0x7f0f02a7;
         /**
-         * integral_view (0x7f10017e) and intetral_view (0x7f1001cb) are distinct ids with
+         * integral_view (0x7f0f017e) and intetral_view (0x7f0f01cb) are distinct ids with
          * different values. Renaming either would break code that looks up the view by that exact
          * name.
          */
         @IdRes
-        public static final int integral_view = 0x7f10017e;
+        public static final int integral_view = 0x7f0f017e;
         @IdRes
-        public static final int intetral_view = 0x7f1001cb;
+        public static final int intetral_view = 0x7f0f01cb;
         @IdRes
-        public static final int introduce_content_view = 0x7f100101;
+        public static final int introduce_content_view = 0x7f0f0101;
         @IdRes
-        public static final int introduce_view = 0x7f100100;
+        public static final int introduce_view = 0x7f0f0100;
         @IdRes
-        public static final int invite_code = 0x7f10029e;
+        public static final int invite_code = 0x7f0f029e;
         @IdRes
-        public static final int invite_code_view = 0x7f1000dd;
+        public static final int invite_code_view = 0x7f0f00dd;
         @IdRes
-        public static final int invite_content_view = 0x7f1000fc;
+        public static final int invite_content_view = 0x7f0f00fc;
         @IdRes
-        public static final int invite_count_view = 0x7f1000de;
+        public static final int invite_count_view = 0x7f0f00de;
         @IdRes
-        public static final int invite_head_view = 0x7f100290;
+        public static final int invite_head_view = 0x7f0f0290;
         @IdRes
-        public static final int invite_name_view = 0x7f100291;
+        public static final int invite_name_view = 0x7f0f0291;
         @IdRes
-        public static final int invite_phone_view = 0x7f100292;
+        public static final int invite_phone_view = 0x7f0f0292;
         @IdRes
-        public static final int invite_view = 0x7f1000fb;
+        public static final int invite_view = 0x7f0f00fb;
         @IdRes
-        public static final int inviter_edit_view = 0x7f10021c;
+        public static final int inviter_edit_view = 0x7f0f021c;
         @IdRes
-        public static final int inviter_icon_view = 0x7f10021b;
+        public static final int inviter_icon_view = 0x7f0f021b;
         @IdRes
-        public static final int italic = 0x7f10005a;
+        public static final int italic = 0x7f0f005a;
         @IdRes
-        public static final int item_touch_helper_previous_elevation = 0x7f10000b;
+        public static final int item_touch_helper_previous_elevation = 0x7f0f000b;
         /**
-         * item_view and list_item (0x7f100085) are unrelated ids despite their similar names. Each
+         * item_view and list_item (0x7f0f0085) are unrelated ids despite their similar names. Each
          * one matches only the resource of the same name.
          */
         @IdRes
-        public static final int item_view = 0x7f10029f;
+        public static final int item_view = 0x7f0f029f;
         @IdRes
-        public static final int iv_back_top = 0x7f1001c4;
+        public static final int iv_back_top = 0x7f0f01c4;
         @IdRes
-        public static final int iv_dir_cover = 0x7f100076;
+        public static final int iv_dir_cover = 0x7f0f0076;
         @IdRes
-        public static final int iv_pager = 0x7f10007c;
+        public static final int iv_pager = 0x7f0f007c;
         @IdRes
-        public static final int iv_photo = 0x7f100079;
+        public static final int iv_photo = 0x7f0f0079;
         @IdRes
-        public static final int iv_shop_car = 0x7f1001ef;
+        public static final int iv_shop_car = 0x7f0f01ef;
         @IdRes
-        public static final int join_num_view = 0x7f1001c1;
+        public static final int join_num_view = 0x7f0f01c1;
         @IdRes
-        public static final int join_view = 0x7f1000d5;
+        public static final int join_view = 0x7f0f00d5;
         @IdRes
-        public static final int keyword_view = 0x7f1001a3;
+        public static final int keyword_view = 0x7f0f01a3;
         @IdRes
-        public static final int label_view = 0x7f1001f1;
+        public static final int label_view = 0x7f0f01f1;
         @IdRes
-        public static final int largeLabel = 0x7f100160;
+        public static final int largeLabel = 0x7f0f0160;
         @IdRes
-        public static final int layout_aspect_ratio = 0x7f10024c;
+        public static final int layout_aspect_ratio = 0x7f0f024c;
         @IdRes
-        public static final int layout_rotate_wheel = 0x7f10024d;
+        public static final int layout_rotate_wheel = 0x7f0f024d;
         @IdRes
-        public static final int layout_scale_wheel = 0x7f10024e;
+        public static final int layout_scale_wheel = 0x7f0f024e;
         @IdRes
-        public static final int leader_profit = 0x7f1002ad;
+        public static final int leader_profit = 0x7f0f02ad;
         @IdRes
-        public static final int left = 0x7f100030;
+        public static final int left = 0x7f0f0030;
         @IdRes
-        public static final int length_view = 0x7f1000bd;
+        public static final int length_view = 0x7f0f00bd;
         @IdRes
-        public static final int line1 = 0x7f10000c;
+        public static final int line1 = 0x7f0f000c;
         @IdRes
-        public static final int line3 = 0x7f10000d;
+        public static final int line3 = 0x7f0f000d;
         @IdRes
-        public static final int listMode = 0x7f100025;
+        public static final int listMode = 0x7f0f0025;
         @IdRes
-        public static final int list_item = 0x7f100085;
+        public static final int list_item = 0x7f0f0085;
         @IdRes
-        public static final int llPoint = 0x7f10018c;
+        public static final int llPoint = 0x7f0f018c;
         @IdRes
-        public static final int ll_Marquee = 0x7f1001d5;
+        public static final int ll_Marquee = 0x7f0f01d5;
         @IdRes
-        public static final int ll_hot_news = 0x7f1001d4;
+        public static final int ll_hot_news = 0x7f0f01d4;
         @IdRes
-        public static final int load_more_load_end_view = 0x7f10021a;
+        public static final int load_more_load_end_view = 0x7f0f021a;
         @IdRes
-        public static final int load_more_load_fail_view = 0x7f100218;
+        public static final int load_more_load_fail_view = 0x7f0f0218;
         @IdRes
-        public static final int load_more_loading_view = 0x7f100215;
+        public static final int load_more_loading_view = 0x7f0f0215;
         @IdRes
-        public static final int loading_progress = 0x7f100216;
+        public static final int loading_progress = 0x7f0f0216;
         @IdRes
-        public static final int loading_text = 0x7f100217;
+        public static final int loading_text = 0x7f0f0217;
         @IdRes
-        public static final int login_view = 0x7f1000e0;
+        public static final int login_view = 0x7f0f00e0;
         @IdRes
-        public static final int look_detail_view = 0x7f100191;
+        public static final int look_detail_view = 0x7f0f0191;
         @IdRes
-        public static final int look_pic_tv = 0x7f100242;
+        public static final int look_pic_tv = 0x7f0f0242;
         @IdRes
-        public static final int lottery_number_view = 0x7f1001e4;
+        public static final int lottery_number_view = 0x7f0f01e4;
         @IdRes
-        public static final int ltr = 0x7f100035;
+        public static final int ltr = 0x7f0f0035;
         /**
          * Names keep the exact case of the resource name, for example mRecyclerView and
          * mSwipeRefreshLayout. Java field names are case sensitive, so a field name must match its
          * resource name character for character.
          */
         @IdRes
-        public static final int mAutoScrollViewPager = 0x7f10018b;
+        public static final int mAutoScrollViewPager = 0x7f0f018b;
         @IdRes
-        public static final int mBottomLayout = 0x7f100136;
+        public static final int mBottomLayout = 0x7f0f0136;
         @IdRes
-        public static final int mRecyclerView = 0x7f1000b7;
+        public static final int mRecyclerView = 0x7f0f00b7;
         @IdRes
-        public static final int mSearchRecycleView = 0x7f10010a;
+        public static final int mSearchRecycleView = 0x7f0f010a;
         @IdRes
-        public static final int mSwipeRefreshLayout = 0x7f1000b9;
+        public static final int mSwipeRefreshLayout = 0x7f0f00b9;
         @IdRes
-        public static final int mWebView = 0x7f100131;
+        public static final int mWebView = 0x7f0f0131;
         @IdRes
-        public static final int market_enter_ll = 0x7f10028a;
+        public static final int market_enter_ll = 0x7f0f028a;
         @IdRes
-        public static final int market_icon = 0x7f10028b;
+        public static final int market_icon = 0x7f0f028b;
         @IdRes
-        public static final int market_tip_tv = 0x7f10028c;
+        public static final int market_tip_tv = 0x7f0f028c;
         @IdRes
-        public static final int market_tv = 0x7f10028e;
+        public static final int market_tv = 0x7f0f028e;
         @IdRes
-        public static final int marqueeView = 0x7f1001d7;
+        public static final int marqueeView = 0x7f0f01d7;
         @IdRes
-        public static final int masked = 0x7f1002c2;
+        public static final int masked = 0x7f0f02c2;
         @IdRes
-        public static final int matched_tv = 0x7f10022a;
+        public static final int matched_tv = 0x7f0f022a;
         @IdRes
-        public static final int max_currency_tv = 0x7f10027a;
+        public static final int max_currency_tv = 0x7f0f027a;
         @IdRes
-        public static final int max_tip_tv = 0x7f10015a;
+        public static final int max_tip_tv = 0x7f0f015a;
         @IdRes
-        public static final int media_actions = 0x7f100201;
+        public static final int media_actions = 0x7f0f0201;
         @IdRes
-        public static final int member_list_title_view = 0x7f100295;
+        public static final int member_list_title_view = 0x7f0f0295;
         @IdRes
-        public static final int menu_crop = 0x7f1002c4;
+        public static final int menu_crop = 0x7f0f02c4;
         @IdRes
-        public static final int menu_loader = 0x7f1002c5;
+        public static final int menu_loader = 0x7f0f02c5;
         @IdRes
-        public static final int message = 0x7f100225;
+        public static final int message = 0x7f0f0225;
         @IdRes
-        public static final int middle = 0x7f10005c;
+        public static final int middle = 0x7f0f005c;
         @IdRes
-        public static final int mini = 0x7f100056;
+        public static final int mini = 0x7f0f0056;
         @IdRes
-        public static final int minus_num_view = 0x7f100186;
+        public static final int minus_num_view = 0x7f0f0186;
         @IdRes
-        public static final int modify_password_view = 0x7f10010b;
+        public static final int modify_password_view = 0x7f0f010b;
         @IdRes
-        public static final int money_tv = 0x7f10020f;
+        public static final int money_tv = 0x7f0f020f;
         @IdRes
-        public static final int multiply = 0x7f10003c;
+        public static final int multiply = 0x7f0f003c;
         @IdRes
-        public static final int my_invite_icon = 0x7f10028f;
+        public static final int my_invite_icon = 0x7f0f028f;
         @IdRes
-        public static final int my_lottery_view = 0x7f1001e3;
+        public static final int my_lottery_view = 0x7f0f01e3;
         @IdRes
-        public static final int my_type_ll = 0x7f100237;
+        public static final int my_type_ll = 0x7f0f0237;
         @IdRes
-        public static final int my_type_tv = 0x7f100238;
+        public static final int my_type_tv = 0x7f0f0238;
         @IdRes
-        public static final int name_content_view = 0x7f1000b0;
+        public static final int name_content_view = 0x7f0f00b0;
         @IdRes
-        public static final int name_et = 0x7f100231;
+        public static final int name_et = 0x7f0f0231;
         @IdRes
-        public static final int name_tip_tv = 0x7f100227;
+        public static final int name_tip_tv = 0x7f0f0227;
         @IdRes
-        public static final int name_title_view = 0x7f1000c1;
+        public static final int name_title_view = 0x7f0f00c1;
         @IdRes
-        public static final int name_tv = 0x7f100177;
+        public static final int name_tv = 0x7f0f0177;
         @IdRes
-        public static final int name_view = 0x7f1000c0;
+        public static final int name_view = 0x7f0f00c0;
         @IdRes
-        public static final int navigation_header_container = 0x7f100166;
+        public static final int navigation_header_container = 0x7f0f0166;
         @IdRes
-        public static final int never = 0x7f100066;
+        public static final int never = 0x7f0f0066;
         @IdRes
-        public static final int next_handle_view = 0x7f100150;
+        public static final int next_handle_view = 0x7f0f0150;
         @IdRes
-        public static final int next_tv = 0x7f100279;
+        public static final int next_tv = 0x7f0f0279;
         @IdRes
-        public static final int no_address_view = 0x7f1001c5;
+        public static final int no_address_view = 0x7f0f01c5;
         @IdRes
-        public static final int none = 0x7f10002a;
+        public static final int none = 0x7f0f002a;
         @IdRes
-        public static final int normal = 0x7f100026;
+        public static final int normal = 0x7f0f0026;
         @IdRes
-        public static final int not_sufficient_coupon_view = 0x7f1001cf;
+        public static final int not_sufficient_coupon_view = 0x7f0f01cf;
         @IdRes
-        public static final int not_sufficient_integral_view = 0x7f1001cd;
+        public static final int not_sufficient_integral_view = 0x7f0f01cd;
         /**
-         * The three not_sufficient_* ids (0x7f1001cf, 0x7f1001cd, 0x7f1001ca) are close in value
+         * The three not_sufficient_* ids (0x7f0f01cf, 0x7f0f01cd, 0x7f0f01ca) are close in value
          * but distinct. Nearby values carry no meaning beyond ordering within the type.
          */
         @IdRes
-        public static final int not_sufficient_yfintegral_view = 0x7f1001ca;
+        public static final int not_sufficient_yfintegral_view = 0x7f0f01ca;
         @IdRes
-        public static final int notification_background = 0x7f10020a;
+        public static final int notification_background = 0x7f0f020a;
         @IdRes
-        public static final int notification_main_column = 0x7f100204;
+        public static final int notification_main_column = 0x7f0f0204;
         @IdRes
-        public static final int notification_main_column_container = 0x7f100203;
+        public static final int notification_main_column_container = 0x7f0f0203;
         @IdRes
-        public static final int null_view = 0x7f100297;
+        public static final int null_view = 0x7f0f0297;
         @IdRes
-        public static final int num = 0x7f100069;
+        public static final int num = 0x7f0f0069;
         @IdRes
-        public static final int num_hint_view = 0x7f1000d3;
+        public static final int num_hint_view = 0x7f0f00d3;
         @IdRes
-        public static final int num_view = 0x7f1000d2;
+        public static final int num_view = 0x7f0f00d2;
         @IdRes
-        public static final int numberPassword = 0x7f10006e;
+        public static final int numberPassword = 0x7f0f006e;
         @IdRes
-        public static final int ok = 0x7f1001bb;
+        public static final int ok = 0x7f0f01bb;
         @IdRes
-        public static final int old_price_view = 0x7f10018e;
+        public static final int old_price_view = 0x7f0f018e;
         @IdRes
-        public static final int online_ll = 0x7f10027e;
+        public static final int online_ll = 0x7f0f027e;
         @IdRes
-        public static final int online_money = 0x7f10027f;
+        public static final int online_money = 0x7f0f027f;
         @IdRes
-        public static final int online_or_all_top_view = 0x7f1002a3;
+        public static final int online_or_all_top_view = 0x7f0f02a3;
         @IdRes
-        public static final int online_to_all = 0x7f1002b6;
+        public static final int online_to_all = 0x7f0f02b6;
         @IdRes
-        public static final int online_to_change = 0x7f1002b5;
+        public static final int online_to_change = 0x7f0f02b5;
         @IdRes
-        public static final int open_fail_reason_view = 0x7f1001de;
+        public static final int open_fail_reason_view = 0x7f0f01de;
         @IdRes
-        public static final int open_fail_view = 0x7f1001dd;
+        public static final int open_fail_view = 0x7f0f01dd;
         @IdRes
-        public static final int open_now_view = 0x7f10029a;
+        public static final int open_now_view = 0x7f0f029a;
         @IdRes
-        public static final int open_view = 0x7f1000e5;
+        public static final int open_view = 0x7f0f00e5;
         @IdRes
-        public static final int opened_view = 0x7f1001da;
+        public static final int opened_view = 0x7f0f01da;
         @IdRes
-        public static final int order_price = 0x7f100147;
+        public static final int order_price = 0x7f0f0147;
         @IdRes
-        public static final int order_view = 0x7f1000f3;
+        public static final int order_view = 0x7f0f00f3;
         @IdRes
-        public static final int out_to_cy_ll = 0x7f1002be;
+        public static final int out_to_cy_ll = 0x7f0f02be;
         @IdRes
-        public static final int out_to_person_ll = 0x7f1002bf;
+        public static final int out_to_person_ll = 0x7f0f02bf;
         @IdRes
-        public static final int out_tv = 0x7f100154;
+        public static final int out_tv = 0x7f0f0154;
         @IdRes
-        public static final int parallax = 0x7f10004c;
+        public static final int parallax = 0x7f0f004c;
         @IdRes
-        public static final int parameter_view = 0x7f1001bd;
+        public static final int parameter_view = 0x7f0f01bd;
         @IdRes
-        public static final int parentPanel = 0x7f100089;
+        public static final int parentPanel = 0x7f0f0089;
         @IdRes
-        public static final int parent_integral_title = 0x7f10027b;
+        public static final int parent_integral_title = 0x7f0f027b;
         @IdRes
-        public static final int parent_matrix = 0x7f10000e;
+        public static final int parent_matrix = 0x7f0f000e;
         @IdRes
-        public static final int parent_price_tv = 0x7f10027c;
+        public static final int parent_price_tv = 0x7f0f027c;
         @IdRes
-        public static final int parent_up_or_down_tv = 0x7f10027d;
+        public static final int parent_up_or_down_tv = 0x7f0f027d;
         @IdRes
-        public static final int password_selector = 0x7f1000c6;
+        public static final int password_selector = 0x7f0f00c6;
         @IdRes
-        public static final int password_view = 0x7f1000c5;
+        public static final int password_view = 0x7f0f00c5;
         @IdRes
-        public static final int pay = 0x7f1001ba;
+        public static final int pay = 0x7f0f01ba;
         @IdRes
-        public static final int pay_view = 0x7f1000bb;
+        public static final int pay_view = 0x7f0f00bb;
         @IdRes
-        public static final int people_num_view = 0x7f1002a0;
+        public static final int people_num_view = 0x7f0f02a0;
         @IdRes
-        public static final int person_center_iv = 0x7f100235;
+        public static final int person_center_iv = 0x7f0f0235;
         @IdRes
-        public static final int person_count_tv = 0x7f100155;
+        public static final int person_count_tv = 0x7f0f0155;
         @IdRes
-        public static final int person_money_tv = 0x7f10019c;
+        public static final int person_money_tv = 0x7f0f019c;
         @IdRes
-        public static final int person_results_num_view = 0x7f1002a1;
+        public static final int person_results_num_view = 0x7f0f02a1;
         @IdRes
-        public static final int person_total_tv = 0x7f100156;
+        public static final int person_total_tv = 0x7f0f0156;
         @IdRes
-        public static final int person_view = 0x7f1000e7;
+        public static final int person_view = 0x7f0f00e7;
         @IdRes
-        public static final int phone = 0x7f100050;
+        public static final int phone = 0x7f0f0050;
         @IdRes
-        public static final int phone_clear_iv = 0x7f100272;
+        public static final int phone_clear_iv = 0x7f0f0272;
         @IdRes
-        public static final int phone_content_view = 0x7f1000b1;
+        public static final int phone_content_view = 0x7f0f00b1;
         @IdRes
-        public static final int phone_edit_view = 0x7f100196;
+        public static final int phone_edit_view = 0x7f0f0196;
         @IdRes
-        public static final int phone_et = 0x7f100232;
+        public static final int phone_et = 0x7f0f0232;
         @IdRes
-        public static final int phone_icon_view = 0x7f100210;
+        public static final int phone_icon_view = 0x7f0f0210;
         @IdRes
-        public static final int phone_ll = 0x7f100271;
+        public static final int phone_ll = 0x7f0f0271;
         @IdRes
-        public static final int phone_show_view = 0x7f100193;
+        public static final int phone_show_view = 0x7f0f0193;
         @IdRes
-        public static final int phone_view = 0x7f1000c2;
+        public static final int phone_view = 0x7f0f00c2;
         @IdRes
-        public static final int photoPagerFragment = 0x7f100073;
+        public static final int photoPagerFragment = 0x7f0f0073;
         @IdRes
-        public static final int photo_view = 0x7f100224;
+        public static final int photo_view = 0x7f0f0224;
         @IdRes
-        public static final int pin = 0x7f10004d;
+        public static final int pin = 0x7f0f004d;
         @IdRes
-        public static final int postage_view = 0x7f1001c7;
+        public static final int postage_view = 0x7f0f01c7;
         @IdRes
-        public static final int postalcode_content_view = 0x7f1000b5;
+        public static final int postalcode_content_view = 0x7f0f00b5;
         @IdRes
-        public static final int price_tv = 0x7f100228;
+        public static final int price_tv = 0x7f0f0228;
         @IdRes
-        public static final int price_up_or_down_tv = 0x7f100234;
+        public static final int price_up_or_down_tv = 0x7f0f0234;
         @IdRes
-        public static final int price_view = 0x7f1000ba;
+        public static final int price_view = 0x7f0f00ba;
         @IdRes
-        public static final int progressBar = 0x7f10016d;
+        public static final int progressBar = 0x7f0f016d;
         @IdRes
-        public static final int progressTv = 0x7f10016e;
+        public static final int progressTv = 0x7f0f016e;
         @IdRes
-        public static final int progress_bar_parent = 0x7f100264;
+        public static final int progress_bar_parent = 0x7f0f0264;
         @IdRes
-        public static final int progress_circular = 0x7f10000f;
+        public static final int progress_circular = 0x7f0f000f;
         @IdRes
-        public static final int progress_hint_view = 0x7f1001e2;
+        public static final int progress_hint_view = 0x7f0f01e2;
         @IdRes
-        public static final int progress_horizontal = 0x7f100010;
+        public static final int progress_horizontal = 0x7f0f0010;
         @IdRes
-        public static final int progress_message = 0x7f100214;
+        public static final int progress_message = 0x7f0f0214;
         @IdRes
-        public static final int progress_number_view = 0x7f1001ad;
+        public static final int progress_number_view = 0x7f0f01ad;
         @IdRes
-        public static final int progress_ratio_view = 0x7f1001ae;
+        public static final int progress_ratio_view = 0x7f0f01ae;
         @IdRes
-        public static final int progress_view = 0x7f100213;
+        public static final int progress_view = 0x7f0f0213;
         @IdRes
-        public static final int pswView = 0x7f100174;
+        public static final int pswView = 0x7f0f0174;
         @IdRes
-        public static final int psw_view = 0x7f100178;
+        public static final int psw_view = 0x7f0f0178;
         @IdRes
-        public static final int pure_cyan = 0x7f100032;
+        public static final int pure_cyan = 0x7f0f0032;
         @IdRes
-        public static final int pure_teal = 0x7f100033;
+        public static final int pure_teal = 0x7f0f0033;
         @IdRes
-        public static final int qq_view = 0x7f1000da;
+        public static final int qq_view = 0x7f0f00da;
         @IdRes
-        public static final int query_edit = 0x7f100109;
+        public static final int query_edit = 0x7f0f0109;
         @IdRes
-        public static final int radio = 0x7f100099;
+        public static final int radio = 0x7f0f0099;
         @IdRes
-        public static final int random = 0x7f100034;
+        public static final int random = 0x7f0f0034;
         @IdRes
-        public static final int ready_get_num_view = 0x7f1000f9;
+        public static final int ready_get_num_view = 0x7f0f00f9;
         @IdRes
-        public static final int ready_get_view = 0x7f1000f8;
+        public static final int ready_get_view = 0x7f0f00f8;
         @IdRes
-        public static final int ready_pay_num_view = 0x7f1000f5;
+        public static final int ready_pay_num_view = 0x7f0f00f5;
         @IdRes
-        public static final int ready_pay_view = 0x7f1000f4;
+        public static final int ready_pay_view = 0x7f0f00f4;
         @IdRes
-        public static final int ready_send_num_view = 0x7f1000f7;
+        public static final int ready_send_num_view = 0x7f0f00f7;
         @IdRes
-        public static final int ready_send_view = 0x7f1000f6;
+        public static final int ready_send_view = 0x7f0f00f6;
         @IdRes
-        public static final int receiver_head_view = 0x7f100275;
+        public static final int receiver_head_view = 0x7f0f0275;
         @IdRes
-        public static final int receiver_ll = 0x7f100273;
+        public static final int receiver_ll = 0x7f0f0273;
         @IdRes
-        public static final int receiver_msg_ll = 0x7f100274;
+        public static final int receiver_msg_ll = 0x7f0f0274;
         @IdRes
-        public static final int receiver_name_view = 0x7f100276;
+        public static final int receiver_name_view = 0x7f0f0276;
         /**
          * region_cancle is used exactly as spelled. Any lookup has to use this same spelling to
-         * get 0x7f100106.
+         * get 0x7f0f0106.
          */
         @IdRes
-        public static final int region_cancle = 0x7f100106;
+        public static final int region_cancle = 0x7f0f0106;
         @IdRes
-        public static final int region_content_view = 0x7f1000b3;
+        public static final int region_content_view = 0x7f0f00b3;
         @IdRes
-        public static final int region_layout = 0x7f100105;
+        public static final int region_layout = 0x7f0f0105;
         @IdRes
-        public static final int region_layout_bg = 0x7f100104;
+        public static final int region_layout_bg = 0x7f0f0104;
         @IdRes
-        public static final int region_parent = 0x7f100108;
+        public static final int region_parent = 0x7f0f0108;
         @IdRes
-        public static final int region_sure = 0x7f100107;
+        public static final int region_sure = 0x7f0f0107;
         @IdRes
-        public static final int region_view = 0x7f1000b2;
+        public static final int region_view = 0x7f0f00b2;
         @IdRes
-        public static final int register_view = 0x7f100212;
+        public static final int register_view = 0x7f0f0212;
         @IdRes
-        public static final int results_num_view = 0x7f1002a2;
+        public static final int results_num_view = 0x7f0f02a2;
         @IdRes
-        public static final int return_time_view = 0x7f1001b6;
+        public static final int return_time_view = 0x7f0f01b6;
         @IdRes
-        public static final int return_tip_view = 0x7f1001b5;
+        public static final int return_tip_view = 0x7f0f01b5;
         @IdRes
-        public static final int return_view = 0x7f1001b4;
+        public static final int return_view = 0x7f0f01b4;
         @IdRes
-        public static final int right = 0x7f100031;
+        public static final int right = 0x7f0f0031;
         @IdRes
-        public static final int right_icon = 0x7f100209;
+        public static final int right_icon = 0x7f0f0209;
         @IdRes
-        public static final int right_side = 0x7f100205;
+        public static final int right_side = 0x7f0f0205;
         @IdRes
-        public static final int right_time_tv = 0x7f100244;
+        public static final int right_time_tv = 0x7f0f0244;
         @IdRes
-        public static final int rlBanner = 0x7f1001d0;
+        public static final int rlBanner = 0x7f0f01d0;
         @IdRes
-        public static final int root = 0x7f100265;
+        public static final int root = 0x7f0f0265;
         @IdRes
-        public static final int rootContentView = 0x7f100134;
+        public static final int rootContentView = 0x7f0f0134;
         @IdRes
-        public static final int root_view = 0x7f100103;
+        public static final int root_view = 0x7f0f0103;
         @IdRes
-        public static final int rotate_scroll_wheel = 0x7f100256;
+        public static final int rotate_scroll_wheel = 0x7f0f0256;
         @IdRes
-        public static final int rtl = 0x7f100036;
+        public static final int rtl = 0x7f0f0036;
         @IdRes
-        public static final int rule_tv = 0x7f1000d6;
+        public static final int rule_tv = 0x7f0f00d6;
         @IdRes
-        public static final int rv_photos = 0x7f100074;
+        public static final int rv_photos = 0x7f0f0074;
         @IdRes
-        public static final int save_card_hint_view = 0x7f1001ed;
+        public static final int save_card_hint_view = 0x7f0f01ed;
         @IdRes
-        public static final int save_image_matrix = 0x7f100011;
+        public static final int save_image_matrix = 0x7f0f0011;
         @IdRes
-        public static final int save_non_transition_alpha = 0x7f100012;
+        public static final int save_non_transition_alpha = 0x7f0f0012;
         @IdRes
-        public static final int save_scale_type = 0x7f100013;
+        public static final int save_scale_type = 0x7f0f0013;
         @IdRes
-        public static final int save_view = 0x7f1000b6;
+        public static final int save_view = 0x7f0f00b6;
         @IdRes
-        public static final int scale_scroll_wheel = 0x7f10025a;
+        public static final int scale_scroll_wheel = 0x7f0f025a;
         @IdRes
-        public static final int schedule_view = 0x7f1001e9;
+        public static final int schedule_view = 0x7f0f01e9;
         @IdRes
-        public static final int score_view = 0x7f1001a7;
+        public static final int score_view = 0x7f0f01a7;
         @IdRes
-        public static final int screen = 0x7f10003d;
+        public static final int screen = 0x7f0f003d;
         @IdRes
-        public static final int scroll = 0x7f10003a;
+        public static final int scroll = 0x7f0f003a;
         @IdRes
-        public static final int scrollIndicatorDown = 0x7f10008f;
+        public static final int scrollIndicatorDown = 0x7f0f008f;
         @IdRes
-        public static final int scrollIndicatorUp = 0x7f10008b;
+        public static final int scrollIndicatorUp = 0x7f0f008b;
         @IdRes
-        public static final int scrollView = 0x7f10008c;
+        public static final int scrollView = 0x7f0f008c;
         @IdRes
-        public static final int scrollable = 0x7f10006d;
+        public static final int scrollable = 0x7f0f006d;
         @IdRes
-        public static final int sdv_photo = 0x7f1001d1;
+        public static final int sdv_photo = 0x7f0f01d1;
         @IdRes
-        public static final int search_badge = 0x7f1000a4;
+        public static final int search_badge = 0x7f0f00a4;
         @IdRes
-        public static final int search_bar = 0x7f1000a3;
+        public static final int search_bar = 0x7f0f00a3;
         @IdRes
-        public static final int search_button = 0x7f1000a5;
+        public static final int search_button = 0x7f0f00a5;
         @IdRes
-        public static final int search_close_btn = 0x7f1000aa;
+        public static final int search_close_btn = 0x7f0f00aa;
         @IdRes
-        public static final int search_edit_frame = 0x7f1000a6;
+        public static final int search_edit_frame = 0x7f0f00a6;
         @IdRes
-        public static final int search_go_btn = 0x7f1000ac;
+        public static final int search_go_btn = 0x7f0f00ac;
         /**
          * Across this class the entry indices shown run from 0x0009 (ghost_view) to 0x02c5
          * (menu_loader). All of them fit the 16-bit entry field, so no value reaches into the type
          * byte.
          */
         @IdRes
-        public static final int search_mag_icon = 0x7f1000a7;
+        public static final int search_mag_icon = 0x7f0f00a7;
         /**
          * Ids are sorted by name here, but their values are not. search_view is 2131689679 and the
          * next name, search_voice_btn, is 2131689645. So an id cannot be derived from a
