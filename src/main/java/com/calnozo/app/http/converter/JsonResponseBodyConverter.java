@@ -37,7 +37,7 @@ final class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             throw e;
         } catch (Exception e) {
             e.printStackTrace();
-            result = null;
+            throw new IOException(e);
         } finally {
             // The body is closed on every path.
             value.close();
