@@ -29,7 +29,7 @@ public class GoodsSpecModel extends BaseModel {
             result = getRetrofit().create(GoodsSpecService.class).get(FastJsonUtil.toJSONString(content))
                     .flatMap(response -> {
                         Observable result1;
-                        if (response.isSuccess()) {
+                        if (response.isSuccess() && response.getData() != null) {
                             GoodsSpecResponse goodsSpecResponse = response.getData();
                             // Only successful responses are cached, so after a failure the same id
                             // goes to the network again. A null data value leaves no usable entry
