@@ -18,7 +18,7 @@ public class RegionModel extends BaseModel {
      * Static cache shared by all instances. Once it is non-empty, get() emits this same list
      * without a request.
      */
-    private static List<Region> list = new ArrayList<>();
+    private static volatile List<Region> list = new ArrayList<>();
 
     public Observable<List<Region>> get() {
        return list.size() > 0 ? Observable.just(list) : getRetrofit().create(RegionService.class)
@@ -26,11 +26,11 @@ public class RegionModel extends BaseModel {
                .flatMap(response -> {
                    Observable<List<Region>> result;
                    if (response.isSuccess()){
-                       // Cleared before filling. An empty result leaves it empty, so the next call
+                       // Replaced with a freshly filled list. An empty result leaves it empty, so the next call
                        // fetches again.
-                       list.clear();
-                       list.addAll(response.getData());
-                       result = Observable.just(list);
+                       List<Region> filled = new ArrayList<>(response.getData());
+                       list = filled;
+                       result = Observable.just(filled);
                    }else {
                        result = Observable.error(new LogicException(response.getCode(), response.getMessage()));
                    }
