@@ -22,8 +22,9 @@ public class SearchHistoryManager {
         if (instance == null) {
             synchronized (SearchHistoryManager.class) {
                 if (instance == null) {
-                    instance = new SearchHistoryManager();
-                    instance.init(BaseApplication.getInstance());
+                    SearchHistoryManager manager = new SearchHistoryManager();
+                    manager.init(BaseApplication.getInstance());
+                    instance = manager;
                 }
             }
         }
@@ -31,7 +32,7 @@ public class SearchHistoryManager {
         return instance;
     }
 
-    private static SearchHistoryManager instance;
+    private static volatile SearchHistoryManager instance;
 
     private static final String HISTORY = "history";
 
