@@ -19,8 +19,9 @@ public class SessionManager {
         if (instance == null) {
             synchronized (SessionManager.class) {
                 if (instance == null) {
-                    instance = new SessionManager();
-                    instance.init(BaseApplication.getInstance());
+                    SessionManager manager = new SessionManager();
+                    manager.init(BaseApplication.getInstance());
+                    instance = manager;
                 }
             }
         }
@@ -28,7 +29,7 @@ public class SessionManager {
         return instance;
     }
 
-    private static SessionManager instance;
+    private static volatile SessionManager instance;
 
     private static final String UID = "uid";
     private static final String TOKEN = "token";
