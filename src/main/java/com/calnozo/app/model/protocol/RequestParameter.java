@@ -13,7 +13,7 @@ import java.util.Map;
 public class RequestParameter {
 
 
-    private static RequestParameter instance;
+    private static volatile RequestParameter instance;
     public String appVersion;
     public String deviceType;
 
@@ -21,8 +21,9 @@ public class RequestParameter {
         if (instance == null) {
             synchronized (RequestParameter.class) {
                 if (instance == null) {
-                    instance = new RequestParameter();
-                    instance.init(BaseApplication.getInstance());
+                    RequestParameter created = new RequestParameter();
+                    created.init(BaseApplication.getInstance());
+                    instance = created;
                 }
             }
         }
