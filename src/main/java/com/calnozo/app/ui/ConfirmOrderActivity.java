@@ -349,7 +349,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.pay_view:
-                submitOrder();
+                if (orderId > 0)
+                    pay();
+                else
+                    submitOrder();
                 break;
         }
     }

@@ -58,6 +58,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -377,6 +378,15 @@ public class CartJobsTest extends AppTestSupport {
         assertEquals(11, made.getIntValue("status"));
         assertEquals("AliPay", made.getString("pay_type"));
         assertEquals("王五", made.getJSONObject("receive_address").getString("consignee"));
+
+        // paying again pays the same order instead of making a second one
+        ShadowToast.reset();
+        click(confirm, R.id.pay_view);
+        waitForToast("支付失败");
+        synchronized (server.state()) {
+            assertEquals(1, server.state().orders.values().stream().filter(o -> uid.equals(o.getString("uid"))
+                    && "goods".equals(o.getString("kind")) && !o.getBooleanValue("deleted")).count());
+        }
     }
 
     @Test
