@@ -91,7 +91,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     @OnCheckedChanged({R.id.show_password_view})
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if(isChecked){
-            passwordView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD|InputType.TYPE_CLASS_TEXT);
         }else{
             // Restores masked input. The password variation needs TYPE_CLASS_TEXT to take effect.
             passwordView.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD|InputType.TYPE_CLASS_TEXT);
@@ -174,7 +174,8 @@ public class ForgetPasswordActivity extends BaseActivity {
                     .doFinally(()->{
 
                     })
-                    .subscribe();
+                    .subscribe(result -> finish(),
+                            e -> ToastUtil.showToast(getApplicationContext(), String.valueOf(e.getMessage())));
         }
     }
 }
