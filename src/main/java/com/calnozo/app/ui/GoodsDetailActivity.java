@@ -310,7 +310,7 @@ public class GoodsDetailActivity extends BaseActivity {
     private void gotoChooseGoodAttr(int type) {//0 加入购物车 1:立即购买 2:选择规格
         // Buy goes straight to the order only when a quantity is set and either a relation is
         // already chosen or the goods has no specs or relations; otherwise the dialog opens first.
-        if (type == 1 && (specRelation != null || goodsSpecResponse.getSpec_name() == null || goodsSpecResponse.getSpec_name().size() == 0 || goodsSpecResponse.getSpec_relation() == null || goodsSpecResponse.getSpec_relation().size() == 0) && goodsNum > 0) {
+        if (type == 1 && (specRelation != null || goodsSpecResponse != null && (goodsSpecResponse.getSpec_name() == null || goodsSpecResponse.getSpec_name().size() == 0 || goodsSpecResponse.getSpec_relation() == null || goodsSpecResponse.getSpec_relation().size() == 0)) && goodsNum > 0) {
             buy();
         } else {
             // Specs are fetched again for every dialog, and the fresh response replaces the stored
