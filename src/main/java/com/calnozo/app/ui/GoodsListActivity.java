@@ -26,6 +26,7 @@ import com.calnozo.app.utils.ToastUtil;
 import com.calnozo.app.widget.MySwipeRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -52,6 +53,8 @@ public class GoodsListActivity extends BaseActivity {
     private StoreType currentType;
 
     private List<Goods> list;
+
+    private Disposable loadMoreDisposable;
 
     public static final String KEY_STORE_TYPE = "storeType";
 
@@ -144,9 +147,11 @@ public class GoodsListActivity extends BaseActivity {
                     // Load more is turned off for the length of a refresh so the two requests
                     // don't overlap, and turned back on when it ends, on success or error.
                     if (isRefresh) {
+                        if (loadMoreDisposable != null) loadMoreDisposable.dispose();
                         mSwipeRefreshLayout.setRefreshing(true);
                         mAdapter.setEnableLoadMore(false);
-                    }
+                    } else
+                        loadMoreDisposable = disposable;
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
