@@ -210,7 +210,9 @@ public class HomeActivity extends BaseActivity {
 
         if (bean != null) {
             if (bean.getVersionType() == 1 && getVersionCode() < Integer.parseInt(bean.getVersionNo())) {
-                updateWindow(bean.getVersionType(), bean.getVersionName(), bean.getVersionDesc(), bean.getVersionSrc());
+                if (dialog == null || !dialog.isShowing()) {
+                    updateWindow(bean.getVersionType(), bean.getVersionName(), bean.getVersionDesc(), bean.getVersionSrc());
+                }
             } else if (!localVersion.equals(date)) {
                 getHttpVersion();
             }
