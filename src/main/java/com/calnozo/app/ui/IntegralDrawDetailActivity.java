@@ -186,6 +186,7 @@ public class IntegralDrawDetailActivity extends BaseActivity {
             pointView.setSelected(i == 0);
             viewHolder.llPoint.addView(pointView);
         }
+        viewHolder.mAutoScrollViewPager.clearOnPageChangeListeners();
         viewHolder.mAutoScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
