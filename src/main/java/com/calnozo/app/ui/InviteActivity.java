@@ -271,7 +271,7 @@ public class InviteActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtil.showToast(getApplicationContext(), "保存失败");
                             }
 
                             @Override
