@@ -109,7 +109,7 @@ public class ModifyPasswordActivity extends BaseActivity {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             //显示为可见字符串
-            passwordView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             passwordView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -198,7 +198,7 @@ public class ModifyPasswordActivity extends BaseActivity {
             ToastUtil.showToast(getApplicationContext(), getString(R.string.password_length_limit));
             return;
         }
-        modifyPasswordModel.modify(phone, password, code)
+        modifyPasswordModel.modify(phone.trim(), password, code.trim())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> progressDialog.show())
                 .subscribeOn(AndroidSchedulers.mainThread())
