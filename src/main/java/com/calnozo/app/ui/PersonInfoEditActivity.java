@@ -226,7 +226,7 @@ public class PersonInfoEditActivity extends BaseActivity {
           .doOnSubscribe(disposable -> progressDialog.show())
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
-          .doFinally(() -> progressDialog.dismiss())
+          .doOnError(e -> progressDialog.dismiss())
           .subscribe(new Observer<File>() {
             @Override
             public void onSubscribe(Disposable d) {
