@@ -259,7 +259,7 @@ public class PhoneCodeLoginActivity extends BaseActivity {
      */
     public void login(String phoneNumber, String code) {
 
-        // The phone is checked in trimmed form but passed to signIn as typed.
+        // The phone is checked and passed to signIn in trimmed form.
         if (TextUtils.isEmpty(phoneNumber.trim())) {
             ToastUtil.showToast(getApplicationContext(), getString(R.string.phone_number_can_not_be_empty));
         } else if (phoneNumber.trim().length() != 11) {
@@ -278,7 +278,7 @@ public class PhoneCodeLoginActivity extends BaseActivity {
             } else {
                 if (loginType == 0) {
 
-                    loginModel.signIn(phoneNumber, code).subscribeOn
+                    loginModel.signIn(phoneNumber.trim(), code).subscribeOn
                             (Schedulers.io()).doOnSubscribe(disposable -> progressDialog.show()).
                             subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).
                             doFinally(() -> progressDialog.dismiss())
@@ -300,7 +300,7 @@ public class PhoneCodeLoginActivity extends BaseActivity {
 
                 } else if (loginType == 1) {
 
-                    quickLoginModel.signIn(phoneNumber, code).subscribeOn
+                    quickLoginModel.signIn(phoneNumber.trim(), code).subscribeOn
                             (Schedulers.io()).doOnSubscribe(disposable -> progressDialog.show()).
                             subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).
                             doFinally(() -> progressDialog.dismiss())
