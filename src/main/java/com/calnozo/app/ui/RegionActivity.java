@@ -320,7 +320,7 @@ public class RegionActivity extends BaseActivity {
     private void getResultRegion(int provinveIndex, int cityIndex, int areaIndex) {
         // Falls back one level at a time: the area if its index is valid, otherwise the city,
         // otherwise the province.
-        if (provinveIndex >= 0 && provinveIndex <= mRegionProvinces.size()) {
+        if (provinveIndex >= 0 && provinveIndex < mRegionProvinces.size()) {
 
             if (cityIndex >= 0 && cityIndex < mRegionCities.size()) {
 
@@ -333,7 +333,7 @@ public class RegionActivity extends BaseActivity {
                 mResultRegionArea = mRegionProvinces.get(provinveIndex);
             }
         } else {
-            mResultRegionArea = mRegionProvinces.get(0);
+            mResultRegionArea = mRegionProvinces.isEmpty() ? null : mRegionProvinces.get(0);
         }
     }
 
@@ -403,7 +403,7 @@ public class RegionActivity extends BaseActivity {
             mCityStr = mCities.get(city);
         }
 
-        mAreas.add("");
+        mAreaStr = "";
         if (mAreas.size() > 0) {
             mAreaStr = mAreas.get(0);
         }
