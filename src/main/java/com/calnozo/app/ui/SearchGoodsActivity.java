@@ -32,6 +32,7 @@ import com.calnozo.app.widget.EmptyView;
 import com.calnozo.app.widget.MyProgressDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -64,6 +65,7 @@ public class SearchGoodsActivity extends BaseActivity {
 
     private MyProgressDialog progressDialog;
     private String keyword;
+    private Disposable requestDisposable;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -234,6 +236,9 @@ public class SearchGoodsActivity extends BaseActivity {
      * footer.
      */
     private void requestData(final boolean isRefresh) {
+        if (isRefresh && requestDisposable != null) {
+            requestDisposable.dispose();
+        }
         goodsListModel
                 .get(isRefresh)
                 .subscribeOn(Schedulers.io())
@@ -260,6 +265,7 @@ public class SearchGoodsActivity extends BaseActivity {
                             }
                         })
                 .compose(RxLifecycleUtils.bindDestroyEvent(this))
+                .doOnSubscribe(disposable -> requestDisposable = disposable)
                 .subscribe(
                         new ErrorHandlerObserver<List<Goods>>() {
                             @Override
