@@ -28,7 +28,7 @@ public class SplashActivity extends BaseActivity {
     public void initData(Bundle savedInstanceState) {
         Observable.timer(1500, TimeUnit.MILLISECONDS)
                 .compose(RxLifecycleUtils.bindDestroyEvent(this))
-                .doFinally(() -> {
+                .doOnNext(aLong -> {
                     if (SessionManager.getInstance().getIsLogin() && SessionManager.getInstance().getIsVip()) {
                         if (TextUtils.isEmpty(SessionManager.getInstance().getUserInfo().getUserName())) {
                             // 完善用户信息

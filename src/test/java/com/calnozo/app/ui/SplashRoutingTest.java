@@ -6,8 +6,11 @@ import com.calnozo.app.AppTestSupport;
 import com.calnozo.app.model.manager.SessionManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** SplashActivity routes by the stored session once its timer has run. */
 public class SplashRoutingTest extends AppTestSupport {
@@ -35,6 +38,15 @@ public class SplashRoutingTest extends AppTestSupport {
         signIn("13800000004");
         SessionManager.getInstance().setVip(1);
         assertEquals(FillInfoActivity.class.getName(), routedTo());
+    }
+
+    @Test
+    public void leavingDuringTheTimerOpensNothing() throws InterruptedException {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        Thread.sleep(2000);
+        idle();
+        assertNull(nextStarted(splash.get()));
     }
 
     @Test
