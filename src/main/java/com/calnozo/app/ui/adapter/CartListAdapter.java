@@ -49,7 +49,7 @@ public class CartListAdapter extends BaseQuickAdapter<CartGoods,BaseViewHolder> 
         oldPriceView.setText(String.format(mContext.getString(R.string.price_num),item.getGoods_price()));
         //设置中划线
         oldPriceView.getPaint().setAntiAlias(true);// 抗锯齿
-        oldPriceView.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
+        oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG); //中划线
 
         // Rows are recycled, so all three store badges are hidden first and then only the one
         // matching the store type is shown. An unrecognised type shows none.
