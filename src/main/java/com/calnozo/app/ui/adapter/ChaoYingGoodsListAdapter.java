@@ -47,7 +47,7 @@ public class ChaoYingGoodsListAdapter extends BaseQuickAdapter<Goods,BaseViewHol
         oldPriceView.setText(String.format(mContext.getString(R.string.price_num),item.getShop_price()));
         //设置中划线
         oldPriceView.getPaint().setAntiAlias(true);// 抗锯齿
-        oldPriceView.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
+        oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG); //中划线
 
     }
 }
