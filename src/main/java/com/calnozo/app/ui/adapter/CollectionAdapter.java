@@ -39,7 +39,7 @@ public class CollectionAdapter extends BaseQuickAdapter<Collection,BaseViewHolde
         oldPriceView.setText(String.format(mContext.getString(R.string.price_num),item.getShop_price()));
         //设置中划线
         oldPriceView.getPaint().setAntiAlias(true);// 抗锯齿
-        oldPriceView.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG); //中划线
+        oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint. STRIKE_THRU_TEXT_FLAG); //中划线
 
         // Recycled rows may still show a previous badge, so all three are hidden before the
         // matching one is shown. An unknown store type shows none.
