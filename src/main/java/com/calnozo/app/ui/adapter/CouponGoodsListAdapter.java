@@ -54,6 +54,6 @@ public class CouponGoodsListAdapter extends BaseQuickAdapter<Goods, BaseViewHold
         oldPriceView.setText(String.format(mContext.getString(R.string.price_num), item.getShop_price()));
         oldPriceView.getPaint().setAntiAlias(true);//抗锯齿
         // The strike-through marks this as the original price shown next to the coupon price.
-        oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 加上删除线
+        oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 加上删除线
     }
 }
