@@ -40,7 +40,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
         // to the store.
         oldPriceView.setText(String.format(mContext.getString(R.string.price_num), item.getShop_price()));
         oldPriceView.getPaint().setAntiAlias(true);//抗锯齿
-        oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         // Rows are recycled, so every badge and the old price are hidden first. Otherwise a view
         // shown for one store type would stay visible on a row of another type.
