@@ -117,7 +117,10 @@ public class HomeBannerLayoutAdapter extends DelegateAdapter.Adapter<HomeBannerL
             holder.llPoint.addView(view);
         }
 
-        holder.mAutoScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (holder.pageChangeListener != null) {
+            holder.mAutoScrollViewPager.removeOnPageChangeListener(holder.pageChangeListener);
+        }
+        holder.pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -137,7 +140,8 @@ public class HomeBannerLayoutAdapter extends DelegateAdapter.Adapter<HomeBannerL
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        holder.mAutoScrollViewPager.addOnPageChangeListener(holder.pageChangeListener);
 
     }
 
@@ -145,6 +149,7 @@ public class HomeBannerLayoutAdapter extends DelegateAdapter.Adapter<HomeBannerL
     static class BannerLayoutHolder extends RecyclerView.ViewHolder {
         private AutoScrollViewPager mAutoScrollViewPager;
         private LinearLayout llPoint;
+        private ViewPager.OnPageChangeListener pageChangeListener;
 
         public BannerLayoutHolder(View itemView) {
             super(itemView);
