@@ -119,8 +119,6 @@ public class HomeGoodsLayoutAdapter extends DelegateAdapter.Adapter<HomeGoodsLay
             holder.imageView.setVisibility(View.GONE);
         }
 
-        holder.imageView.setVisibility(View.GONE);
-
         // Integral goods scroll sideways through IntegralHorizontalAdapter. Every other type uses
         // the vertical GoodsListAdapter, which picks its badges per goods from that goods' own
         // shop, not from this section's type.
