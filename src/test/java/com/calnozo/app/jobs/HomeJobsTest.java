@@ -252,8 +252,8 @@ public class HomeJobsTest extends AppTestSupport {
         assertEquals(Arrays.asList("潮盈商城", "财富积分", "星河积分", "积分夺宝", "邀请好友", "商城资讯", "更多服务"),
                 texts(home, R.id.tv_title));
         assertEquals(Arrays.asList("商城全新上线，注册即送积分"), texts(home, R.id.tv_top_news));
-        // beside the pinned line the marquee shows one headline a page
-        assertEquals(Arrays.asList("端午节发货安排通知"), texts(home, R.id.tv1));
+        // beside the pinned line the marquee shows every other headline, one a page
+        assertEquals(Arrays.asList("端午节发货安排通知", "积分夺宝活动火热进行中"), texts(home, R.id.tv1));
         // the four store blocks, each with its store's goods
         assertEquals(Arrays.asList("超英商城", "积分商城", "购物券商城", "双迪商城"), texts(home, R.id.titleTv));
         assertEquals(Arrays.asList("精选茶具套装", "不锈钢保温杯", "蓝牙耳机", "快充数据线", "东北大米 5kg", "家乡特产礼盒"),

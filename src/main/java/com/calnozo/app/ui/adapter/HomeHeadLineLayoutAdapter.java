@@ -88,6 +88,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
       if (bannerBeanList.get(i).getIs_top()==1) {
         topBean=bannerBeanList.get(i);
         bannerBeanList.remove(i);//为避免重复显示,在数据源中将置顶新闻删除
+        i--;
       }
     }
     //每次需要手动清空集合，以免重复显示数据
@@ -108,7 +109,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
       holder.mTop_news_tv.setVisibility(View.GONE);
     }
     //添加更多新闻到布局中,每两条新闻显示在一个LinearLayout布局中
-    for (int i = 0; i < bannerBeanList.size(); i+=2) {
+    for (int i = 0; i < bannerBeanList.size(); i+=(topBean!=null ? 1 : 2)) {
       // Inflated with no parent, because the page is handed to the marquee, not attached here.
       LinearLayout moreView=(LinearLayout)LayoutInflater.from(context).inflate(R.layout.marquee_item_view, null);
       TextView tv1=(TextView)moreView.findViewById(R.id.tv1);
