@@ -51,6 +51,6 @@ public class IntegralHorizontalAdapter extends BaseQuickAdapter<Goods,BaseViewHo
         // the old price.
         oldPriceView.setText(String.format(mContext.getString(R.string.price_num), item.getShop_price()));
         oldPriceView.getPaint().setAntiAlias(true);//抗锯齿
-        oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
     }
 }
