@@ -37,7 +37,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<OrderGoods,BaseViewHolde
             TextView oldPriceView = helper.getView(R.id.old_price_view);
             oldPriceView.setText(String.format(mContext.getString(R.string.price_num), item.getGoods_price()));
             oldPriceView.getPaint().setAntiAlias(true);//抗锯齿
-            oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+            oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
 
         // All three store badges are hidden first and then at most one is shown, so a recycled row
         // never keeps an earlier badge. For an unknown type all stay hidden.
