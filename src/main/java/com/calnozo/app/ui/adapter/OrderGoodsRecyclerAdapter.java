@@ -66,7 +66,7 @@ public class OrderGoodsRecyclerAdapter extends DelegateAdapter.Adapter<OrderGood
         // The goods price is drawn struck through as the old price.
         holder.oldPriceView.setText(String.format(context.getString(R.string.price_num), item.getGoods_price()));
         holder.oldPriceView.getPaint().setAntiAlias(true);
-        holder.oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.oldPriceView.getPaint().setFlags(holder.oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // All three store badges are hidden first and at most one is shown again, so a recycled row
         // never keeps an earlier badge.
