@@ -147,7 +147,7 @@ public class MallGoodsProductFragment extends BaseFragment {
         //原价
         oldPriceView.setText(String.format(getString(R.string.price_num), goodsInfo.getShop_price()));
         oldPriceView.getPaint().setAntiAlias(true);//防止出现锯齿
-        oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         //图文详情
         if (mallGoodsDetailFragment == null) {
