@@ -89,6 +89,7 @@ public class MyAdapter extends BaseAdapter {
                 }
             });
             holder.selectIv.setVisibility(View.GONE);
+            holder.view.setVisibility(View.GONE);
         }else {
             //其余Item显示的图片
             //可以替换成你自己的图片加载框架
