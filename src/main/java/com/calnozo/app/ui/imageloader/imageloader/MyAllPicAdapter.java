@@ -100,6 +100,7 @@ public class MyAllPicAdapter extends BaseAdapter {
                 }
             });
             holder.selectIv.setVisibility(View.GONE);
+            holder.view.setVisibility(View.GONE);
         }else{
             // 重置状态
             ImageLoader.getInstance().loadImage(context, DefaultImageConfigImpl
