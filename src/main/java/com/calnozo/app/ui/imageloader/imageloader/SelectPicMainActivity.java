@@ -100,8 +100,12 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
         @Override
         public void handleMessage(Message msg)
         {
-            // The loading thread only runs after this dialog was shown, so it is set by the time a
-            // message arrives.
+            // The dialog is shown before the loading thread starts and cleared in onDestroy, so
+            // null here means the activity is already gone.
+            if (mProgressDialog == null)
+            {
+                return;
+            }
             mProgressDialog.dismiss(); // 关闭ProgressDialog
             // 为View绑定数据
             data2View();
@@ -129,7 +133,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
                         Environment.MEDIA_MOUNTED))
                 {
                     DateFormat df = new DateFormat();
-                    String name = df.format("yyyyMMdd_hhmmss",
+                    String name = df.format("yyyyMMdd_kkmmss",
                             Calendar.getInstance(Locale.CHINA))
                             + ".jpg";
 
@@ -141,6 +145,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
                     // camera returns.
                     imageFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/hlj/" + name;
                     File file = new File(imageFilePath);
+                    file.getParentFile().mkdirs();
                     Uri imageFileUri = Uri.fromFile(file);
                     intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT, imageFileUri);
 
@@ -244,6 +249,10 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
         // Must be requested before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            imageFilePath = savedInstanceState.getString("imageFilePath");
+        }
         setContentView(R.layout.activity_select_pic_main);
 
         imageInfo = new ImageInfo();
@@ -376,6 +385,10 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
             @Override
             public void onClick(View v)
             {
+                if (mListImageDirPopupWindow == null)
+                {
+                    return;
+                }
                 mListImageDirPopupWindow
                         .setAnimationStyle(R.style.anim_popup_dir);
                 mListImageDirPopupWindow.showAsDropDown(mBottomLayout, 0, 0);
@@ -514,6 +527,24 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
             mSelectedImage.clear();
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (mProgressDialog != null)
+        {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
+        super.onDestroy();
     }
 
     @Override
