@@ -474,8 +474,7 @@ public class TradingDetailActivity extends BaseActivity {
         }
         // The picked file is compressed on the io thread and then uploaded. If compression fails,
         // the original file is uploaded instead. The progress dialog is shown in doOnSubscribe and
-        // dismissed in doFinally, which runs after the terminal event has been passed to the
-        // observer.
+        // stays up through the upload; it is dismissed when the upload fails or the commit ends.
         Observable.just(uri.getPath())
                 .observeOn(Schedulers.io())
                 .map(s -> {
@@ -490,7 +489,7 @@ public class TradingDetailActivity extends BaseActivity {
                 .doOnSubscribe(disposable -> progressDialog.show())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() ->
+                .doOnDispose(() ->
                         progressDialog.dismiss()).
                 subscribe(new Observer<File>() {
                     @Override
@@ -547,6 +546,7 @@ public class TradingDetailActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> progressDialog.dismiss())
                 .compose(RxLifecycleUtils.bindDestroyEvent(this))
                 .subscribe(new ErrorHandlerObserver<Object>() {
                     @Override
