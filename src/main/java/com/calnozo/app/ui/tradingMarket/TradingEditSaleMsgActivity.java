@@ -230,6 +230,7 @@ public class TradingEditSaleMsgActivity extends BaseActivity{
             currency_num = Integer.valueOf(editView.getText().toString().trim());
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         // The io subscribeOn governs the request. The mainThread one after doOnSubscribe keeps
         // dialog.show() on the UI thread.
