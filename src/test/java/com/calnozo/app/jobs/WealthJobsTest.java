@@ -223,6 +223,8 @@ public class WealthJobsTest extends AppTestSupport {
         signIn("13800000001");
         JSONObject me = server.user("13800000001");
         WalletTransferWalletActivity transfer = open(WalletTransferWalletActivity.class, intent(WalletTransferWalletActivity.class, "transferType", 13));
+        type(transfer, R.id.currency_edit_view, "10");
+        assertFalse(transfer.findViewById(R.id.commit_tv).isEnabled());   // no receiver yet
         type(transfer, R.id.phone_edit_view, "13900000000");
         waitFor(() -> transfer.getString(R.string.receive_person_info_empty).equals(lastToast()));
         type(transfer, R.id.phone_edit_view, "13800000003");

@@ -101,6 +101,7 @@ public class WalletTransferWalletActivity extends BaseActivity {
     private String maxCurrency = "0";
     private WalletTransferOrderModel mWalletTransferOrderModel;
     private ChangeOrderStatusModel mChangeOrderStatusModel;
+    private boolean isCreatingOrder = false;
 
     @Override
     public int initView(Bundle savedInstanceState) {
@@ -149,9 +150,9 @@ public class WalletTransferWalletActivity extends BaseActivity {
                     mCurrencyClearIv.setVisibility(View.GONE);
                 }
                 //设置提交按钮状态
-                if (transferType == 4) {
-                    // For type 4, a resolved receiver is required in addition to a nonempty
-                    // amount.
+                if (transferType == 9 || transferType == 13) {
+                    // For types 9 and 13, a resolved receiver is required in addition to a
+                    // nonempty amount.
                     if (currencyIsEmpty || mUserInfo == null) {
                         mCommitTv.setEnabled(false);
                     } else {
@@ -438,6 +439,9 @@ public class WalletTransferWalletActivity extends BaseActivity {
                 .subscribe(new ErrorHandlerObserver<OtherUserInfo>() {
                     @Override
                     public void onNext(OtherUserInfo bean) {
+                        if (!phone.equals(mPhoneEditView.getText().toString().trim())) {
+                            return;
+                        }
                         // Commit is enabled only when an amount is also present. Otherwise the
                         // amount watcher enables it later.
                         if (!currencyIsEmpty) {
@@ -505,10 +509,15 @@ public class WalletTransferWalletActivity extends BaseActivity {
     }
 
     private void createOrder(int transferCurrency, String phone) {
+        if (isCreatingOrder) {
+            return;
+        }
+        isCreatingOrder = true;
         mWalletTransferOrderModel.post(transferType, transferCurrency, phone)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> isCreatingOrder = false)
                 .compose(RxLifecycleUtils.bindDestroyEvent(this))
                 .subscribe(new ErrorHandlerObserver<WalletTransferOrderMsgBean>() {
                     @Override
