@@ -180,7 +180,7 @@ public class HomeJobsTest extends AppTestSupport {
         return i.getComponent().getClassName();
     }
 
-    private static void pull(Activity a) throws Exception {
+    static void pull(Activity a) throws Exception {
         Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) f.get(a.findViewById(R.id.mSwipeRefreshLayout))).onRefresh();

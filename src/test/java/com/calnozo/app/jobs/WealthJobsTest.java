@@ -244,7 +244,7 @@ public class WealthJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void giveNeedsAnAmountAndAMember() {
+    public void giveNeedsAnAmountAndAMember() throws Exception {
         signIn("13800000001");
         WealthGiveCurrencyActivity give = open(WealthGiveCurrencyActivity.class);
         click(give, R.id.next_tv);
@@ -252,7 +252,19 @@ public class WealthJobsTest extends AppTestSupport {
         type(give, R.id.edit_view, "10");
         click(give, R.id.next_tv);
         assertEquals("抱歉！请先选择要拨积分的会员！", lastToast());
+        // a pull to refresh brings fresh rows and drops the member chosen among the old ones
+        waitFor(() -> find(give, "王五") != null);
+        clickText(give, "王五");
+        waitFor(() -> memberChecked(give, "王五"));
+        HomeJobsTest.pull(give);
+        waitFor(() -> !memberChecked(give, "王五"));
+        click(give, R.id.next_tv);
+        assertEquals("抱歉！请先选择要拨积分的会员！", lastToast());
         assertEquals(null, nextStarted(give));
+    }
+
+    private static boolean memberChecked(Activity give, String name) {
+        return ((View) find(give, name).getParent().getParent()).findViewById(R.id.check_view).isSelected();
     }
 
     @Test

@@ -92,7 +92,6 @@ public class WealthGiveCurrencyActivity extends BaseActivity {
         mAdapter.setOnLoadMoreListener(() -> {
             getTeamMember(false);
             mAdapter.notifyDataSetChanged();
-            mAdapter.loadMoreComplete();
         }, mRecyclerView);
         mAdapter.disableLoadMoreIfNotFullPage();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -272,6 +271,7 @@ public class WealthGiveCurrencyActivity extends BaseActivity {
                     public void onNext(List<WealthTeamMemberBean> beanList) {
                         if (isRefresh) {
                             memberList.clear();
+                            isSelectBean = null;
                         } else {
                             // An empty page ends paging, and a non-empty page keeps load-more
                             // active.
