@@ -113,6 +113,7 @@ public class YfIntegralActivity extends BaseActivity {
             @Override
             public void onTabSelected(final TabLayout.Tab tab) {
                 handleTabSelect(tab);
+                viewHolder.tabLayout.getTabAt(tab.getPosition()).select();
             }
 
             @Override
@@ -129,6 +130,7 @@ public class YfIntegralActivity extends BaseActivity {
             @Override
             public void onTabSelected(final TabLayout.Tab tab) {
                 handleTabSelect(tab);
+                topTabLayout.getTabAt(tab.getPosition()).select();
             }
 
             @Override
@@ -209,6 +211,7 @@ public class YfIntegralActivity extends BaseActivity {
                     showList.clear();
                     showList.addAll(incomeList);
                     mYfRecordsAdapter.notifyDataSetChanged();
+                    mYfRecordsAdapter.loadMoreComplete();
                 } else {
                     showList.clear();
                     mYfRecordsAdapter.notifyDataSetChanged();
@@ -225,6 +228,7 @@ public class YfIntegralActivity extends BaseActivity {
                     showList.clear();
                     showList.addAll(takeOuList);
                     mYfRecordsAdapter.notifyDataSetChanged();
+                    mYfRecordsAdapter.loadMoreComplete();
                 } else {
                     showList.clear();
                     mYfRecordsAdapter.notifyDataSetChanged();
@@ -241,13 +245,15 @@ public class YfIntegralActivity extends BaseActivity {
     }
 
     /**
-     * isAll drops both caches, but only the current tab's page returns to 1, so the other tab
-     * keeps its counter.
+     * isAll drops both caches and returns both pages to 1. Otherwise only the current tab's page
+     * returns to 1, so the other tab keeps its counter.
      */
     private void refreshAllData(boolean isAll) {
         if (isAll) {
             incomeList.clear();
             takeOuList.clear();
+            incomePage = 1;
+            takeOutPage = 1;
         }
         if (type == 1) {
             incomePage = 1;
@@ -310,7 +316,9 @@ public class YfIntegralActivity extends BaseActivity {
                         if (type == 2) {
                             takeOuList.addAll(beans);
                         }
-                        showList.clear();
+                        if (type == YfIntegralActivity.this.type) {
+                            showList.clear();
+                        }
                         // The response goes to the screen only if its tab is still the selected
                         // one; its cache is updated either way.
                         if (type == YfIntegralActivity.this.type && type == 1) {
@@ -329,6 +337,12 @@ public class YfIntegralActivity extends BaseActivity {
                         if (page == 1) {
                             ToastUtil.showToast(getApplicationContext(), message);
                         } else {
+                            if (type == 1) {
+                                incomePage = page - 1;
+                            }
+                            if (type == 2) {
+                                takeOutPage = page - 1;
+                            }
                             mYfRecordsAdapter.loadMoreFail();
                         }
                     }
