@@ -137,6 +137,9 @@ public class YfOutToPersonActivity extends BaseActivity {
                 .subscribe(new ErrorHandlerObserver<OtherUserInfo>() {
                     @Override
                     public void onNext(OtherUserInfo bean) {
+                        if (!phone.equals(phoneEditView.getText().toString().trim())) {
+                            return;
+                        }
                         ImageConfigImpl config = FaceImageConfigImpl.builder()
                                 .url(bean.getHead_pic())
                                 .imageView(receiverHeadView)
