@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity {
     public void onCheckedChanged(CompoundButton buttoncompoundButton, boolean isChecked){
         // Checked shows the password as plain text, and unchecked masks it again.
         if(isChecked){
-            passwordView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordView.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }else{
             passwordView.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
