@@ -36,7 +36,7 @@ public class IntegralExpendAdapter extends BaseQuickAdapter<IntegralExpendLog, B
     // The original price is filled through R.string.price_num and drawn struck through.
     oldPriceView.setText(String.format(mContext.getString(R.string.price_num), item.getGoods_price()));
     oldPriceView.getPaint().setAntiAlias(true);
-    oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     // The store type picks the label and which cost field fills num_view. Any other type leaves
     // both views as the row last showed them.

@@ -43,6 +43,6 @@ public class IntegralGoodsListAdapter extends BaseQuickAdapter<Goods, BaseViewHo
     // the old price next to the points.
     oldPriceView.setText(String.format(mContext.getString(R.string.price_num), item.getShop_price()));
     oldPriceView.getPaint().setAntiAlias(true);
-    oldPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    oldPriceView.getPaint().setFlags(oldPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
   }
 }
