@@ -151,8 +151,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
 
     public void modifyPassword(String phone, String password, String code) {
-        // Checks run in order and only the first failure is shown. Phone and code are trimmed for
-        // checking only; the untrimmed values go to the model.
+        // Checks run in order and only the first failure is shown. Phone and code go to the model
+        // trimmed, as they were checked.
         if (TextUtils.isEmpty(phone.trim())) {
             ToastUtil.showToast(getApplicationContext(), getString(R.string.phone_number_can_not_be_empty));
         } else if (phone.trim().length() != 11) {
@@ -164,7 +164,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         } else if (password.length() > 18 || password.length() < 6) {
             ToastUtil.showToast(getApplicationContext(), getString(R.string.password_length_limit));
         } else {
-            new ModifyPasswordModel().modify(phone,password, code)
+            new ModifyPasswordModel().modify(phone.trim(), password, code.trim())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
 

@@ -167,12 +167,12 @@ public class QuickLoginActivity extends BaseActivity {
         } else if (phoneNumber.trim().length() != 11) {
             ToastUtil.showToast(getApplicationContext(), getString(R.string.mobile_phone_format_error));
         } else {
-            // Both fields are checked before any request is sent. The phone and the code are
-            // passed to signIn as typed, not trimmed.
+            // Both fields are checked before any request is sent. The phone is passed to signIn
+            // trimmed, as it was checked.
             if (TextUtils.isEmpty(phoneCode.trim())) {
                 ToastUtil.showToast(getApplicationContext(), getString(R.string.verify_code_can_not_be_empty));
             } else {
-                quickLoginModel.signIn(phoneNumber, phoneCode).subscribeOn
+                quickLoginModel.signIn(phoneNumber.trim(), phoneCode).subscribeOn
                         (Schedulers.io()).doOnSubscribe(disposable -> progressDialog.show()).
                         subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).
                         doFinally(() -> progressDialog.dismiss())
