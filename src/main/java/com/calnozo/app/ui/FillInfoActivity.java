@@ -276,7 +276,7 @@ public class FillInfoActivity extends BaseActivity {
                         getImageToView(resultUri);
                     }
                     break;
-                case 0x00e9:// 从相册选择返回
+                case PhotoPicker.REQUEST_CODE:// 从相册选择返回
                     if (data != null) {
                         ArrayList<String> photos =
                                 data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
