@@ -94,6 +94,6 @@ public class HomeGridLayoutAdapter extends DelegateAdapter.Adapter<HomeGridLayou
   }
 
   public interface OnRecyclerViewListener {
-    void toLookClick(MainIconBean id);
+    void toLookClick(MainIconBean iconBean);
   }
 }

@@ -194,7 +194,7 @@ public class TradingDetailActivity extends BaseActivity {
                 }
                 switch (view.getId()) {
                     case R.id.look_pic_tv:
-                        getVoucherUrl(bean.getVoucher_img());
+                        showVoucherPic(bean.getVoucher_img());
                         break;
                     case R.id.deal_pic_tv:
                         // The permission check runs before the password step. The button id is
@@ -243,7 +243,7 @@ public class TradingDetailActivity extends BaseActivity {
                                 .start(this, PhotoPicker.REQUEST_CODE);
                         break;
                     case R.id.look_pic_tv:
-                        getVoucherUrl(bean.getVoucher_img());
+                        showVoucherPic(bean.getVoucher_img());
                         break;
                 }
             });
@@ -559,9 +559,9 @@ public class TradingDetailActivity extends BaseActivity {
                 });
     }
 
-    private void getVoucherUrl(String ossFilePath) {
+    private void showVoucherPic(String voucherUrl) {
         startActivity(new Intent(TradingDetailActivity.this, ShowPicSingleActivity.class)
-                .putExtra("picUrl", ossFilePath));
+                .putExtra("picUrl", voucherUrl));
     }
 
     /**

@@ -83,8 +83,8 @@ public class EditPayPswActivity extends BaseActivity {
 
         // Only the userName part of the title is restyled. For the name "abc", the text is "拨积分给
         // abc" and just "abc" gets the #ff4258 colour.
-        String srt = String.format("拨积分给 %s", userName);
-        TextSpanUtil.getTextSpanUtil().setTextSizeAndColorSpan(getApplicationContext(), nameTv, srt, userName, Color.parseColor("#ff4258"));
+        String title = String.format("拨积分给 %s", userName);
+        TextSpanUtil.getTextSpanUtil().setTextSizeAndColorSpan(getApplicationContext(), nameTv, title, userName, Color.parseColor("#ff4258"));
         totalTv.setText(String.valueOf(currencyNum));
 
         pswView.addTextChangedListener(new TextWatcher() {
@@ -124,12 +124,12 @@ public class EditPayPswActivity extends BaseActivity {
                 startActivity(new Intent(EditPayPswActivity.this, GetPhoneCodeActivity.class).putExtra("phone", phone).putExtra("businessType", "reSetPay"));
                 break;
             case R.id.confirm_tv:
-                checkOldPsw();
+                checkPayPsw();
                 break;
         }
     }
 
-    private void checkOldPsw() {
+    private void checkPayPsw() {
         // Type argument 5 is passed with the trimmed password. Nothing is transferred unless this
         // check emits a value.
         checkPayPswModel.post(pswView.getText().toString().trim(), 5)

@@ -70,7 +70,7 @@ public class WealthGiveCurrencyActivity extends BaseActivity {
     private GiveCurrencyListAdapter mAdapter;
     private WealthWalletModel wealthTopWalletModel;
     private WealthTeamMemberModel wealthTeamMemberModel;
-    private WealthTeamMemberBean isSelectBean;
+    private WealthTeamMemberBean selectedBean;
     //隐藏键盘
     private InputMethodManager inputMethodManager;
 
@@ -107,7 +107,7 @@ public class WealthGiveCurrencyActivity extends BaseActivity {
                 // tapped bean becomes the transfer receiver.
                 for (int j = 0; j < memberList.size(); j++) {
                     if (i == j) {
-                        isSelectBean = memberList.get(j);
+                        selectedBean = memberList.get(j);
                         memberList.get(j).setIsSelect(1);
                     } else {
                         memberList.get(j).setIsSelect(0);
@@ -179,7 +179,7 @@ public class WealthGiveCurrencyActivity extends BaseActivity {
                 return;
             }
         }
-        if (isSelectBean == null) {
+        if (selectedBean == null) {
             ToastUtil.showToast(getApplicationContext(), "抱歉！请先选择要拨积分的会员！");
             return;
         }
@@ -187,8 +187,8 @@ public class WealthGiveCurrencyActivity extends BaseActivity {
         // cannot throw.
         startActivity(new Intent(getApplicationContext(), EditPayPswDialogStyleActivity.class)
                 .putExtra("transferType", 102)
-                .putExtra("receiveName", isSelectBean.getNickname())
-                .putExtra("receiveId", isSelectBean.getUser_id())
+                .putExtra("receiveName", selectedBean.getNickname())
+                .putExtra("receiveId", selectedBean.getUser_id())
                 .putExtra("currencyNum", Integer.valueOf(editView.getText().toString().trim())));
 
     }
@@ -271,7 +271,7 @@ public class WealthGiveCurrencyActivity extends BaseActivity {
                     public void onNext(List<WealthTeamMemberBean> beanList) {
                         if (isRefresh) {
                             memberList.clear();
-                            isSelectBean = null;
+                            selectedBean = null;
                         } else {
                             // An empty page ends paging, and a non-empty page keeps load-more
                             // active.
