@@ -8,7 +8,6 @@ import com.calnozo.app.model.protocol.service.AddCartService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,7 +30,7 @@ public class AddCartModel extends BaseModel {
         return getRetrofit()
                 .create(AddCartService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse, Observable<Boolean>>) baseResponse -> {
+                .flatMap(baseResponse -> {
                     // Only success emits true; any other result becomes a LogicException, so
                     // onLogicError shows the server message.
                     if(baseResponse.isSuccess()){

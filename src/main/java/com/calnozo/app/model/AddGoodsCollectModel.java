@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.AddGoodsCollectService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +28,7 @@ public class AddGoodsCollectModel extends BaseModel {
         return getRetrofit()
                 .create(AddGoodsCollectService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse, Observable<Boolean>>) baseResponse -> {
+                .flatMap(baseResponse -> {
                     // Any response data is ignored; only the success flag decides between true and
                     // LogicException.
                     if(baseResponse.isSuccess()){

@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.AddressDetailService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +22,7 @@ public class AddressDetailModel extends BaseModel {
         return getRetrofit()
                 .create(AddressDetailService.class)
                 .get(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse<Address>, Observable<Address>>) result -> {
+                .flatMap(result -> {
                     if(result.isSuccess()){
                         // RxJava 2 rejects null items, so a success without data reaches onError
                         // as a NullPointerException.

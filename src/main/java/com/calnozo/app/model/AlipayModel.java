@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.AlipayService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +20,7 @@ public class AlipayModel extends BaseModel {
         return getRetrofit()
                 .create(AlipayService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse<String>, Observable<String>>) result -> {
+                .flatMap(result -> {
                     if(result.isSuccess()){
                         // The data string is passed through unparsed; a success with null data
                         // fails inside just().

@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.BankMsgService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +18,7 @@ public class BankMsgModel extends BaseModel {
         return getRetrofit()
                 .create(BankMsgService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse<BankMsgBean>, Observable<BankMsgBean>>) result -> {
+                .flatMap(result -> {
                     // A success with null data is treated as failure, carrying whatever code and
                     // message the response held.
                     if(result.isSuccess() && result.getData() != null){

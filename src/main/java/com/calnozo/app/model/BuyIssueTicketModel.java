@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.BuyIssueTicketService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +25,7 @@ public class BuyIssueTicketModel extends BaseModel {
         return getRetrofit()
                 .create(BuyIssueTicketService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse<BuyIssueTicketResponse>, Observable<BuyIssueTicketResponse>>) result -> {
+                .flatMap(result -> {
                     // A success with null data fails inside just() and reaches onError instead of
                     // onNext.
                     if(result.isSuccess()){

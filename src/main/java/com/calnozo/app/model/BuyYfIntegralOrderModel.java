@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.CreateBuyYfIntegralOrderService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +24,7 @@ public class BuyYfIntegralOrderModel extends BaseModel {
         return getRetrofit()
                 .create(CreateBuyYfIntegralOrderService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse<BuyYfIntegralOrderResponseBean>, Observable<BuyYfIntegralOrderResponseBean>>) result -> {
+                .flatMap(result -> {
                     // A success with null data fails inside just(), since RxJava 2 rejects null
                     // items.
                     if(result.isSuccess()){

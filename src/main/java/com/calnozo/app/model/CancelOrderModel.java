@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.CancelOrderService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +21,7 @@ public class CancelOrderModel extends BaseModel {
         return getRetrofit()
                 .create(CancelOrderService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse, Observable<Boolean>>) result -> {
+                .flatMap(result -> {
                     // The raw BaseResponse type means any data is ignored; only the success flag
                     // counts.
                     if(result.isSuccess()){

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.CancelPublishOrderService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +20,7 @@ public class CancelPublishOrderModel extends  BaseModel{
         return getRetrofit()
                 .create(CancelPublishOrderService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse ,Observable<Boolean>>)result ->{
+                .flatMap(result ->{
                     // Any payload is discarded; callers only learn whether the server accepted the
                     // cancel.
                     if(result.isSuccess()){

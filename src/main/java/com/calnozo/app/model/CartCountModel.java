@@ -6,7 +6,6 @@ import com.calnozo.app.model.entity.CartCount;
 import com.calnozo.app.model.protocol.service.CartCountService;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 /**
  * 功能描述：购物车数量
@@ -19,7 +18,7 @@ public class CartCountModel extends BaseModel {
         return getRetrofit()
                 .create(CartCountService.class)
                 .post()
-                .flatMap((Function<BaseResponse<CartCount>, Observable<Integer>>) result -> {
+                .flatMap(result -> {
                     if(result.isSuccess()){
                         // A success without data is read as an empty cart, so callers always get a
                         // number.

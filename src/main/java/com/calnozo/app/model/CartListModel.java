@@ -6,7 +6,6 @@ import com.calnozo.app.model.entity.CartGoods;
 import com.calnozo.app.model.protocol.service.CartListService;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,7 @@ public class CartListModel extends BaseModel {
         return getRetrofit()
                 .create(CartListService.class)
                 .post()
-                .flatMap((Function<BaseResponse<List<CartGoods>>, Observable<List<CartGoods>>>) result -> {
+                .flatMap(result -> {
                     if(result.isSuccess()){
                         // The list is always non-null and empty when data is null, so callers need
                         // no null check.

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.CartSetService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,7 +36,7 @@ public class CartSetModel extends BaseModel {
         return getRetrofit()
                 .create(CartSetService.class)
                 .post(FastJsonUtil.toJSONString(content))
-                .flatMap((Function<BaseResponse, Observable<Boolean>>) result -> {
+                .flatMap(result -> {
                     if(result.isSuccess()){
                         return Observable.just(true);
                     } else {

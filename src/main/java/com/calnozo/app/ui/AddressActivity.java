@@ -77,7 +77,7 @@ public class AddressActivity extends BaseActivity {
         // Child-button clicks. A null item is ignored, so a click at a position with no item does
         // nothing.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            Address address = (Address) adapter.getItem(position);
+            Address address = adapter.getItem(position);
             if (address != null) {
                 switch (view.getId()) {
                     case R.id.edit_view:
@@ -127,7 +127,7 @@ public class AddressActivity extends BaseActivity {
         });
         // Acts only in select mode. It hands the address back and closes this screen.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Address address = (Address) adapter.getItem(position);
+            Address address = adapter.getItem(position);
             if (address != null && isSelect) {
                 Intent intent = new Intent();
                 // Address goes into the Intent as an extra, so it must stay Parcelable or

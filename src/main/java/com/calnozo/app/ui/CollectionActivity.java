@@ -61,12 +61,12 @@ public class CollectionActivity extends BaseActivity {
         // The store type comes from the item's fromshop value. The detail screen needs it together
         // with goodsId.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Collection goods = (Collection) adapter.getItem(position);
+            Collection goods = adapter.getItem(position);
             if (goods != null)
                 startActivity(new Intent(this, GoodsDetailActivity.class).putExtra("goodsId", goods.getGoods_id()).putExtra("storeType", StoreType.getStoreType(goods.getFromshop())));
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            Collection collection = (Collection) adapter.getItem(position);
+            Collection collection = adapter.getItem(position);
             if (collection != null)
                 switch (view.getId()) {
                     case R.id.delete_view:

@@ -90,7 +90,7 @@ public class GoodsListActivity extends BaseActivity {
 
         mAdapter = new GoodsListAdapter(list);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Goods goods = (Goods) adapter.getItem(position);
+            Goods goods = adapter.getItem(position);
             if (goods != null) {
                 // Routing uses each item's own shop, not currentType. Shuangdi goods open a dialog
                 // with a link to copy instead of the detail page; every other type, including

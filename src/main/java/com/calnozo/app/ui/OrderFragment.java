@@ -107,7 +107,7 @@ public class OrderFragment extends BaseFragment {
         // id.
         mAdapter.setOnClickItemListener((order, orderGoods) -> startActivity(new Intent(getActivity(), OrderDetailActivity.class).putExtra("ORDER_ID", order.getOrder_id())));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Order order = (Order) adapter.getItem(position);
+            Order order = adapter.getItem(position);
             if (order != null) {
                 startActivity(new Intent(getActivity(), OrderDetailActivity.class).putExtra("ORDER_ID", order.getOrder_id()));
             }
@@ -115,7 +115,7 @@ public class OrderFragment extends BaseFragment {
         // Row buttons act on the order at that position. A null item, such as a stale position
         // after a reload, is ignored.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            Order order = (Order) adapter.getItem(position);
+            Order order = adapter.getItem(position);
             if (order != null) {
                 switch (view.getId()) {
                     case R.id.cancel:

@@ -96,7 +96,7 @@ public class SearchGoodsActivity extends BaseActivity {
         });
         searchKeywordAdapter.addHeaderView(searchTitle);
         searchKeywordAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            String keyword = (String) adapter.getItem(position);
+            String keyword = adapter.getItem(position);
             switch (view.getId()) {
                 case R.id.delete_view:
                     SearchHistoryManager.getInstance().deleteHistory(keyword);
@@ -107,7 +107,7 @@ public class SearchGoodsActivity extends BaseActivity {
         // Tapping a history entry fills the box and puts the cursor at the end. It then runs the
         // same search() as the button, so the keyword is added to history again.
         searchKeywordAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String keyword = (String) adapter.getItem(position);
+            String keyword = adapter.getItem(position);
             queryEdit.setText(keyword);
             queryEdit.setSelection(queryEdit.getText().toString().length());
             search();
@@ -122,7 +122,7 @@ public class SearchGoodsActivity extends BaseActivity {
 
         mAdapter = new GoodsListAdapter(list);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Goods goods = (Goods) adapter.getItem(position);
+            Goods goods = adapter.getItem(position);
             if (goods != null) {
                 // The store type comes from each item's shop, not from this page's type, so
                 // results may mix stores. SHUANGDI items only show a dialog and never open the

@@ -71,7 +71,7 @@ public class ShopCartActivity extends BaseActivity {
         list = new ArrayList<>();
         mAdapter = new CartListAdapter(list, selectIds);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            CartGoods cartGoods = (CartGoods) adapter.getItem(position);
+            CartGoods cartGoods = adapter.getItem(position);
             if (cartGoods != null) {
                 switch (view.getId()) {
                     case R.id.delete_view:

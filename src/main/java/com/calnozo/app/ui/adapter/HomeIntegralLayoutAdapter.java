@@ -82,7 +82,7 @@ public class HomeIntegralLayoutAdapter extends DelegateAdapter.Adapter<HomeInteg
     IntegralHorizontalAdapter adapter = new IntegralHorizontalAdapter(homeContent.getGoods());
     adapter.setOnItemClickListener((adapter1, view, position1) -> {
       if (onRecyclerViewListener!=null) {
-        onRecyclerViewListener.onItemClick((Goods) adapter1.getItem(position1));
+        onRecyclerViewListener.onItemClick(adapter1.getItem(position1));
       }
     });
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);

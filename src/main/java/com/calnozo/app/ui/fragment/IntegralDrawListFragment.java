@@ -79,7 +79,7 @@ public class IntegralDrawListFragment extends BaseFragment {
         mAdapter.setOnItemClickListener((adapter, v, position) -> {
             // getItem can return null for a position outside the data, and then the click does
             // nothing.
-            IntegralDrawItem integralDrawItem = (IntegralDrawItem) adapter.getItem(position);
+            IntegralDrawItem integralDrawItem = adapter.getItem(position);
             if (integralDrawItem != null) {
                 startActivity(new Intent(getActivity(), IntegralDrawDetailActivity.class)
                         .putExtra("ID", integralDrawItem.getIssue_id()));

@@ -188,7 +188,7 @@ public class TradingDetailActivity extends BaseActivity {
             mSaleMatchListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // getItem can return null for a position outside the data, so the click is ignored
                 // in that case.
-                TradingSaleMatchListBean bean = (TradingSaleMatchListBean) adapter.getItem(position);
+                TradingSaleMatchListBean bean = adapter.getItem(position);
                 if (bean == null) {
                     return;
                 }
@@ -220,7 +220,7 @@ public class TradingDetailActivity extends BaseActivity {
             mBuyMatchListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // getItem can return null for a position outside the data, so the click is ignored
                 // in that case.
-                TradingBuyMatchListBean bean = (TradingBuyMatchListBean) adapter.getItem(position);
+                TradingBuyMatchListBean bean = adapter.getItem(position);
                 if (bean == null) {
                     return;
                 }
