@@ -4,6 +4,7 @@ import com.calnozo.app.app.BaseApplication;
 import com.calnozo.app.http.InterceptorUtil;
 import com.calnozo.app.http.converter.GsonConverterFactory;
 import com.calnozo.app.http.retrofiturlmanager.RetrofitUrlManager;
+import com.calnozo.app.model.protocol.Api;
 import com.calnozo.app.utils.ACache;
 
 import okhttp3.OkHttpClient;
@@ -30,8 +31,8 @@ public class BaseModel {
 
             // Domain names must be registered before requests run; both currently resolve to the
             // same host as the base url.
-            RetrofitUrlManager.getInstance().putDomain("php", "https://api.shop.example/");
-            RetrofitUrlManager.getInstance().putDomain("java", "https://api.shop.example/");
+            RetrofitUrlManager.getInstance().putDomain(Api.PHP_DOMAIN_NAME, "https://api.shop.example/");
+            RetrofitUrlManager.getInstance().putDomain(Api.JAVA_DOMAIN_NAME, "https://api.shop.example/");
             // OkHttp calls application interceptors in the order added, so logging sees the
             // parameters the first interceptor adds.
             OkHttpClient mOkHttpClient = RetrofitUrlManager.getInstance()
@@ -61,8 +62,8 @@ public class BaseModel {
 
         if (mUploadFileRetrofit == null) {
 
-            RetrofitUrlManager.getInstance().putDomain("php", "https://api.shop.example/");
-            RetrofitUrlManager.getInstance().putDomain("java", "https://api.shop.example/");
+            RetrofitUrlManager.getInstance().putDomain(Api.PHP_DOMAIN_NAME, "https://api.shop.example/");
+            RetrofitUrlManager.getInstance().putDomain(Api.JAVA_DOMAIN_NAME, "https://api.shop.example/");
             OkHttpClient mOkHttpClient = RetrofitUrlManager.getInstance()
                     .with(new OkHttpClient.Builder())
                     .addInterceptor(InterceptorUtil.LogInterceptor())

@@ -161,7 +161,7 @@ public class FillInfoActivity extends BaseActivity {
                         .setShowCamera(true)
                         .setShowGif(true)
                         .setPreviewEnabled(false)
-                        .start(this, 0x00E9);
+                        .start(this, PhotoPicker.REQUEST_CODE);
                 break;
         }
     }

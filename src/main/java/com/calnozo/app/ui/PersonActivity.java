@@ -93,8 +93,9 @@ public class PersonActivity extends BaseActivity {
         requestData();
     }
 
-    @OnClick({2131689480, 2131689702, 2131689703, 2131689715, 2131689716, 2131689718, 2131689720, 2131689674,
-            2131689722, 2131689706, 2131689710, 2131689723, 2131689712, 2131689707, 2131689709})
+    @OnClick({R.id.back_view, R.id.set_view, R.id.person_view, R.id.order_view, R.id.ready_pay_view, R.id.ready_send_view,
+            R.id.ready_get_view, R.id.collection_view, R.id.address_view, R.id.earnings_view, R.id.team_view, R.id.invite_view,
+            R.id.team_count_parent_view, R.id.agent_league_view, R.id.car_buy_view})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back_view:

@@ -290,7 +290,7 @@ public class ShopTagDialog extends Dialog {
                             return;
                         }
                     }
-                    if (mGoodsNum < 1) {
+                    if (mGoodsNum < MIN_GOODS_NUM) {
                         ToastUtil.showToast(getContext(), "低于最低购买量");
                         return;
                     }

@@ -1,5 +1,6 @@
 package com.calnozo.app.sdk.wxpay;
 
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -26,7 +27,7 @@ public class WXPayUtil {
      * payment.
      */
     public boolean checkIsPaySupported(IWXAPI mWxApi) {
-        return mWxApi.getWXAppSupportAPI() >= 570425345;
+        return mWxApi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calnozo.app.ui.imageloader.imageloader;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class ListImageDirPopupWindow extends PopupWindow {
         super(contentView, width, height, true);
         this.mDatas = datas;
         // A background is needed for a touch outside the list to close the window.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
 
         ListView listView = (ListView) contentView.findViewById(R.id.id_list_dir);

@@ -492,8 +492,8 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
 
-        // 0 is RESULT_CANCELED, so a cancelled camera or preview changes nothing.
-        if (resultCode == 0)
+        // A cancelled camera or preview changes nothing.
+        if (resultCode == RESULT_CANCELED)
         {
             return;
         }
