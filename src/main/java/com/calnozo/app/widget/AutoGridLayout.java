@@ -36,7 +36,7 @@ public class AutoGridLayout extends ViewGroup {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AutoGridLayout);
         try {
-            columnCount = array.getInt(0, DEFAULT_COUNT);
+            columnCount = array.getInt(R.styleable.AutoGridLayout_gridColumnCount, DEFAULT_COUNT);
         } finally {
             array.recycle();
         }

@@ -31,21 +31,19 @@ public class IconTextLayout extends LinearLayout {
         super(context, attrs);
         init();
         // init() must run before this, because the attributes are applied to the children it
-        // creates. Indices follow the styleable order: 0 width, 1 height, 2 drawable, 3 text, 4
-        // color, 5 size, 6 lines, 7 gap.
+        // creates.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.IconTextLayout);
-        // -1 equals MATCH_PARENT when the size is not given.
-        int iconWidth = a.getDimensionPixelSize(0, -1);
-        int iconHeight = a.getDimensionPixelSize(1, -1);
-        Drawable drawable = a.getDrawable(2);
-        ColorStateList textColor = a.getColorStateList(4);
+        int iconWidth = a.getDimensionPixelSize(R.styleable.IconTextLayout_itl0_iconWidth, LayoutParams.MATCH_PARENT);
+        int iconHeight = a.getDimensionPixelSize(R.styleable.IconTextLayout_itl1_iconHeight, LayoutParams.MATCH_PARENT);
+        Drawable drawable = a.getDrawable(R.styleable.IconTextLayout_itl2_icon);
+        ColorStateList textColor = a.getColorStateList(R.styleable.IconTextLayout_itl4_textColor);
         // The value is in pixels, so the fallback is 15 px, matching COMPLEX_UNIT_PX below.
-        float fontSize = a.getDimension(5, 15);
-        CharSequence text = a.getText(3);
+        float fontSize = a.getDimension(R.styleable.IconTextLayout_itl5_textSize, 15);
+        CharSequence text = a.getText(R.styleable.IconTextLayout_itl3_text);
 
-        int marginTop = a.getDimensionPixelSize(7, 0);
+        int marginTop = a.getDimensionPixelSize(R.styleable.IconTextLayout_itl7_gap, 0);
 
-        int line = a.getInt(6, 1);
+        int line = a.getInt(R.styleable.IconTextLayout_itl6_lines, 1);
 
         imageView.setLayoutParams(new LinearLayout.LayoutParams(iconWidth,
                 iconHeight));

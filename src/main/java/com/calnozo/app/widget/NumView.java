@@ -39,10 +39,10 @@ public class NumView extends AppCompatTextView {
         super(context, attrs);
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NumView);
-        // Attributes are read by index. mode is read before setNum runs, because setNum formats by
-        // mode. The one-argument constructor keeps MODE_DEFAULT.
-        num = typedArray.getInt(0, 0);
-        mode = typedArray.getInt(1, 0);
+        // mode is read before setNum runs, because setNum formats by mode. The one-argument
+        // constructor keeps MODE_DEFAULT.
+        num = typedArray.getInt(R.styleable.NumView_numValue, 0);
+        mode = typedArray.getInt(R.styleable.NumView_numViewMode, MODE_DEFAULT);
         typedArray.recycle();
         setNum(num);
 

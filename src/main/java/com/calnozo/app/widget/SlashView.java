@@ -38,10 +38,9 @@ public class SlashView extends View {
         paint = new Paint();
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SlashView);
-        // styleable indices: 0 = line color, 1 = line width, 2 = direction
-        lineWidth = typedArray.getDimensionPixelSize(1, defaultLineWidth);
-        direction = typedArray.getInt(2, 0);
-        lineColor = typedArray.getColor(0, getResources().getColor(R.color.app_c1));
+        lineWidth = typedArray.getDimensionPixelSize(R.styleable.SlashView_slashLineWidth, defaultLineWidth);
+        direction = typedArray.getInt(R.styleable.SlashView_slashOrientation, DIRECTION_LEFT);
+        lineColor = typedArray.getColor(R.styleable.SlashView_slashLineColor, getResources().getColor(R.color.app_c1));
         typedArray.recycle();
 
         init();
