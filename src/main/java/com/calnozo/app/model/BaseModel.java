@@ -2,7 +2,7 @@ package com.calnozo.app.model;
 
 import com.calnozo.app.app.BaseApplication;
 import com.calnozo.app.http.InterceptorUtil;
-import com.calnozo.app.http.converter.GsonConverterFactory;
+import com.calnozo.app.http.converter.FastJsonConverterFactory;
 import com.calnozo.app.http.retrofiturlmanager.RetrofitUrlManager;
 import com.calnozo.app.model.protocol.Api;
 import com.calnozo.app.utils.ACache;
@@ -43,7 +43,7 @@ public class BaseModel {
                     .build();
             mRetrofit = new Retrofit.Builder()
                     .baseUrl("https://api.shop.example/")
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(FastJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(mOkHttpClient)
                     .build();
@@ -71,7 +71,7 @@ public class BaseModel {
 
             mUploadFileRetrofit = new Retrofit.Builder()
                     .baseUrl("https://api.shop.example/")
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(FastJsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(mOkHttpClient)
                     .build();

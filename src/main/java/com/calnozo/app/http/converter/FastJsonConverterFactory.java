@@ -9,16 +9,16 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * 功能描述：响应体转换器工厂。Despite the name, the bodies are parsed with fastjson by
- * JsonResponseBodyConverter; requests need no body converter (only @Field, RequestBody and parts).
+ * 功能描述：响应体转换器工厂。The bodies are parsed with fastjson by JsonResponseBodyConverter;
+ * requests need no body converter (only @Field, RequestBody and parts).
  */
-public final class GsonConverterFactory extends Converter.Factory {
+public final class FastJsonConverterFactory extends Converter.Factory {
 
-    public static GsonConverterFactory create() {
-        return new GsonConverterFactory();
+    public static FastJsonConverterFactory create() {
+        return new FastJsonConverterFactory();
     }
 
-    private GsonConverterFactory() {
+    private FastJsonConverterFactory() {
     }
 
     @Override
