@@ -24,6 +24,6 @@ public interface AddCartService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/my/addcart")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

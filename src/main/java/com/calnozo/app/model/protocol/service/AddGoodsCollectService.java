@@ -23,6 +23,6 @@ public interface AddGoodsCollectService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/goods/goods_collect_add")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

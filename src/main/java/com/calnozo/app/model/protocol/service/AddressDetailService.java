@@ -24,6 +24,6 @@ public interface AddressDetailService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/my/shippingaddress")
-    Observable<BaseResponse<Address>> get(@Field("content") String map);
+    Observable<BaseResponse<Address>> get(@Field("content") String content);
 
 }

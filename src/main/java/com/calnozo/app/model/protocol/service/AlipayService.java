@@ -23,6 +23,6 @@ public interface AlipayService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/my/getpaysign")
-    Observable<BaseResponse<String>> post(@Field("content") String map);
+    Observable<BaseResponse<String>> post(@Field("content") String content);
 
 }

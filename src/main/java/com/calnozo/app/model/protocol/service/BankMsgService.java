@@ -25,6 +25,6 @@ public interface BankMsgService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/my/get_last_bankcard_info")
-    Observable<BaseResponse<BankMsgBean>> post(@Field("content") String map);
+    Observable<BaseResponse<BankMsgBean>> post(@Field("content") String content);
 
 }

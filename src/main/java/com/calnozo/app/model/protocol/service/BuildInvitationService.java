@@ -17,6 +17,6 @@ public interface BuildInvitationService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/my/invite_user")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

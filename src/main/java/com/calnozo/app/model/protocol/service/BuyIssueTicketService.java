@@ -19,6 +19,6 @@ public interface BuyIssueTicketService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/luckdraw/buy_issue_ticket")
-    Observable<BaseResponse<BuyIssueTicketResponse>> post(@Field("content") String map);
+    Observable<BaseResponse<BuyIssueTicketResponse>> post(@Field("content") String content);
 
 }

@@ -20,6 +20,6 @@ public interface CancelOrderService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/UserOrder/order_cancel")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

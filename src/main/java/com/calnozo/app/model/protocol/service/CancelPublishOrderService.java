@@ -17,6 +17,6 @@ public interface CancelPublishOrderService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealth/cancel_publish_order")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

@@ -23,6 +23,6 @@ public interface CartSetService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/my/cartset")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

@@ -17,6 +17,6 @@ public interface ChangeOrderStatusService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealth/finish_order")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

@@ -19,6 +19,6 @@ public interface CheckButtonPowerService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealth/get_button_auth")
-    Observable<BaseResponse<CheckButtonPower>> post(@Field("content") String map);
+    Observable<BaseResponse<CheckButtonPower>> post(@Field("content") String content);
 
 }

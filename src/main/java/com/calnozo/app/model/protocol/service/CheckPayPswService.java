@@ -18,6 +18,6 @@ public interface CheckPayPswService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/my/check_pay_pwd")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

@@ -24,6 +24,6 @@ public interface CheckPhoneVerifyService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/user/check_phone_verify")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

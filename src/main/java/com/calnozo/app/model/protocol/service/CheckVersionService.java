@@ -23,6 +23,6 @@ public interface CheckVersionService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/homepage/get_version")
-    Observable<BaseResponse<CheckVersionBean>> post(@Field("content") String map);
+    Observable<BaseResponse<CheckVersionBean>> post(@Field("content") String content);
 
 }

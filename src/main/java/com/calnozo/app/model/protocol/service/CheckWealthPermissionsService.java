@@ -19,6 +19,6 @@ public interface CheckWealthPermissionsService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/user/check_wealth_member")
-    Observable<BaseResponse<CheckWealthPermissions>> post(@Field("content") String map);
+    Observable<BaseResponse<CheckWealthPermissions>> post(@Field("content") String content);
 
 }

@@ -17,6 +17,6 @@ public interface CommitPublishOrderService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealthPlatform/comfirm_match")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

@@ -23,6 +23,6 @@ public interface ConfirmOrderService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/UserOrder/order_confirm")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

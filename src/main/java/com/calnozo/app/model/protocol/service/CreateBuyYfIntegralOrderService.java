@@ -19,6 +19,6 @@ public interface CreateBuyYfIntegralOrderService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/intergralYf/create_buy_order")
-    Observable<BaseResponse<BuyYfIntegralOrderResponseBean>> post(@Field("content") String map);
+    Observable<BaseResponse<BuyYfIntegralOrderResponseBean>> post(@Field("content") String content);
 
 }

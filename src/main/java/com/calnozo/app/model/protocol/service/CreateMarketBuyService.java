@@ -25,6 +25,6 @@ public interface CreateMarketBuyService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealthPlatform/publish_buy_demand")
-    Observable<BaseResponse<CreateMarketSaleBean>> post(@Field("content") String map);
+    Observable<BaseResponse<CreateMarketSaleBean>> post(@Field("content") String content);
 
 }

@@ -25,6 +25,6 @@ public interface CreateMarketSaleService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealthPlatform/publish_sale_demand")
-    Observable<BaseResponse<CreateMarketSaleBean>> post(@Field("content") String map);
+    Observable<BaseResponse<CreateMarketSaleBean>> post(@Field("content") String content);
 
 }

@@ -19,6 +19,6 @@ public interface CyBalanceService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/intergralCy/get_balance")
-    Observable<BaseResponse<CyBalanceBean>> post(@Field("content") String map);
+    Observable<BaseResponse<CyBalanceBean>> post(@Field("content") String content);
 
 }

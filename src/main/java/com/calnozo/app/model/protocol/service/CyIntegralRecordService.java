@@ -20,6 +20,6 @@ public interface CyIntegralRecordService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/intergralCy/get_itemized_list")
-    Observable<BaseResponse<BaseListData<CyIntegralRecordBean>>> post(@Field("content") String map);
+    Observable<BaseResponse<BaseListData<CyIntegralRecordBean>>> post(@Field("content") String content);
 
 }

@@ -19,6 +19,6 @@ public interface CyStatisticalService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/intergralCy/get_statistical_data")
-    Observable<BaseResponse<CyStatisticalBean>> post(@Field("content") String map);
+    Observable<BaseResponse<CyStatisticalBean>> post(@Field("content") String content);
 
 }

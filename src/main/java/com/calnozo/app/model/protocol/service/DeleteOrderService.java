@@ -23,6 +23,6 @@ public interface DeleteOrderService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/UserOrder/order_delete")
-    Observable<BaseResponse> post(@Field("content") String map);
+    Observable<BaseResponse> post(@Field("content") String content);
 
 }

@@ -19,6 +19,6 @@ public interface GetMarketPhoneService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealthPlatform/get_setting")
-    Observable<BaseResponse<MarketServiceMsgBean>> post(@Field("content") String map);
+    Observable<BaseResponse<MarketServiceMsgBean>> post(@Field("content") String content);
 
 }

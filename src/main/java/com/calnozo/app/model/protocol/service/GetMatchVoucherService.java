@@ -18,6 +18,6 @@ public interface GetMatchVoucherService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealthPlatform/get_match_voucher")
-    Observable<BaseResponse<GetMatchVoucherBean>> post(@Field("content") String map);
+    Observable<BaseResponse<GetMatchVoucherBean>> post(@Field("content") String content);
 
 }

@@ -27,6 +27,6 @@ public interface GoodsCollectListService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/goods/goods_collect_list")
-    Observable<BaseResponse<List<Collection>>> post(@Field("content") String map);
+    Observable<BaseResponse<List<Collection>>> post(@Field("content") String content);
 
 }

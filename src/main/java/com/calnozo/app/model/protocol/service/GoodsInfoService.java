@@ -25,6 +25,6 @@ public interface GoodsInfoService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/Goods/goods_info")
-    Observable<BaseResponse<GoodsInfo>> get(@Field("content") String map);
+    Observable<BaseResponse<GoodsInfo>> get(@Field("content") String content);
 
 }

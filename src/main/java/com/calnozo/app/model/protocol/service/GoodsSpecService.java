@@ -18,6 +18,6 @@ public interface GoodsSpecService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/Goods/goods_spec")
-    Observable<BaseResponse<GoodsSpecResponse>> get(@Field("content") String map);
+    Observable<BaseResponse<GoodsSpecResponse>> get(@Field("content") String content);
 
 }

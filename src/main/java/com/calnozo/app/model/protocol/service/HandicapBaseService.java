@@ -19,6 +19,6 @@ public interface HandicapBaseService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/wealth/get_handicap_base_information")
-    Observable<BaseResponse<HandicapBase>> post(@Field("content") String map);
+    Observable<BaseResponse<HandicapBase>> post(@Field("content") String content);
 
 }

@@ -25,6 +25,6 @@ public interface HeadLineListService {
     @Headers({"Domain-Name: php"})
     @FormUrlEncoded
     @POST("app/homepage/headline_list")
-    Observable<BaseResponse<BaseListData<HeadLineListBean>>> post(@Field("content") String map);
+    Observable<BaseResponse<BaseListData<HeadLineListBean>>> post(@Field("content") String content);
 
 }
