@@ -51,8 +51,8 @@ public class HomeIconModel extends BaseModel {
         String cacheStr = getACache().getAsString("home_icon");
         try {
             if (!TextUtils.isEmpty(cacheStr)) {
-                List<MainIconBean> banners = JSON.parseArray(cacheStr, MainIconBean.class);
-                list.addAll(banners);
+                List<MainIconBean> icons = JSON.parseArray(cacheStr, MainIconBean.class);
+                list.addAll(icons);
             }
         } catch (Exception e) {
             // Parse errors are only logged, and the caller gets an empty list.

@@ -43,12 +43,12 @@ public class OnlineWalletRecordModel extends BaseModel {
                     if (response.isSuccess()) {
                         // Advanced only on success, so a failed load-more retries the same page.
                         currentPage = page;
-                        List<OnlineWalletRecordListBean> orderList = new ArrayList<>();
+                        List<OnlineWalletRecordListBean> records = new ArrayList<>();
                         // Null data or a null list yields an empty list, not an error.
                         if (response.getData() != null && response.getData().getList() != null) {
-                            orderList.addAll(response.getData().getList());
+                            records.addAll(response.getData().getList());
                         }
-                        result = Observable.just(orderList);
+                        result = Observable.just(records);
                     } else {
                         result = Observable.error(
                                 new LogicException(response.getCode(), response.getMessage()));

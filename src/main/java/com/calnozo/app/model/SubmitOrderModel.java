@@ -17,13 +17,13 @@ public class SubmitOrderModel extends BaseModel {
      * Places an order for the goods list, delivered to addressId, and emits the server's
      * SubmitOrderResponse.
      */
-    public Observable<SubmitOrderResponse> post(List<OrderInfoRequest> dataList, int addressId, boolean pos, String buyer_remark
+    public Observable<SubmitOrderResponse> post(List<OrderInfoRequest> dataList, int addressId, boolean fromCart, String buyer_remark
     ){
         Map<String, Object> dataMap = new HashMap<>();
         dataMap.put("goods", dataList);
         dataMap.put("address_id", addressId);
-        // pos goes out as an int flag: true gives from_cart 1, false gives 0.
-        dataMap.put("from_cart", pos ? 1 : 0);
+        // fromCart goes out as an int flag: true gives from_cart 1, false gives 0.
+        dataMap.put("from_cart", fromCart ? 1 : 0);
         dataMap.put("buyer_remark", buyer_remark);
         return getRetrofit().create(SubmitOrderService.class).post(FastJsonUtil.toJSONString(dataMap))
                 .flatMap(baseResponse -> {

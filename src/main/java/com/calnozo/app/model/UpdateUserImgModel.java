@@ -27,9 +27,9 @@ public class UpdateUserImgModel extends BaseModel {
 
         // The request head data travels as a second multipart part alongside the image, not as a
         // JSON body.
-        RequestBody headBodt = RequestBody.create(MediaType.parse("multipart/form-data"), RequestParameter.getInstance().getRequestHeadData());
+        RequestBody headBody = RequestBody.create(MediaType.parse("multipart/form-data"), RequestParameter.getInstance().getRequestHeadData());
 
-        return getUploadFileRetrofit().create(UpdateUserHeadService.class).update(body, headBodt)
+        return getUploadFileRetrofit().create(UpdateUserHeadService.class).update(body, headBody)
                 .flatMap(baseResponse -> {
                     if (baseResponse.isSuccess()) {
                         // Read, modify and write back the cached user, so later session reads see

@@ -151,7 +151,7 @@ public class GetPhoneCodeActivity extends BaseActivity {
         } else {
             phoneShowView.setVisibility(View.VISIBLE);
             editPhoneView.setVisibility(View.GONE);
-            phoneView.setText(handelStrHide(phone));
+            phoneView.setText(maskPhone(phone));
             getCode();
         }
     }
@@ -209,7 +209,7 @@ public class GetPhoneCodeActivity extends BaseActivity {
                 .compose(RxLifecycleUtils.bindDestroyEvent(GetPhoneCodeActivity.this))
                 .subscribe(new ErrorHandlerObserver<Boolean>(){
                     @Override
-                    public void onNext(Boolean booleanBaseResp) {
+                    public void onNext(Boolean result) {
                         // The same businessType is passed on so the next screen continues the same
                         // flow.
                         startActivity(new Intent(GetPhoneCodeActivity.this, SetPswActivity.class)
@@ -249,7 +249,7 @@ public class GetPhoneCodeActivity extends BaseActivity {
                 .compose(RxLifecycleUtils.bindDestroyEvent(GetPhoneCodeActivity.this))
                 .subscribe(new ErrorHandlerObserver<Boolean>(){
                     @Override
-                    public void onNext(Boolean booleanBaseResp) {
+                    public void onNext(Boolean result) {
                         startCodeCountDown();
                         ToastUtil.showToast(getApplicationContext(), getString(R.string.send_verify_code_success));
                     }
@@ -311,7 +311,7 @@ public class GetPhoneCodeActivity extends BaseActivity {
      * Masks strings of 7 or more characters: it keeps the first 3 and last 4 and puts "****"
      * between them. "13812345678" becomes "138****5678". Shorter input is returned unchanged.
      */
-    private String handelStrHide(String str) {
+    private String maskPhone(String str) {
         if (str.length() >= 7) {
             return str.substring(0, 3) + "****" + str.substring(str.length() - 4, str.length());
         } else {

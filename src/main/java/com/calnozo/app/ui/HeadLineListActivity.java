@@ -105,21 +105,21 @@ public class HeadLineListActivity extends BaseActivity {
                 .compose(RxLifecycleUtils.bindDestroyEvent(this))
                 .subscribe(new ErrorHandlerObserver<List<HeadLineListBean>>() {
                     @Override
-                    public void onNext(List<HeadLineListBean> inviteUsers) {
+                    public void onNext(List<HeadLineListBean> headLines) {
                         if(isRefresh) {
                             // A refresh replaces the list instead of appending to it.
                             list.clear();
                         }else {
                             // An empty page means no more data: loadMoreEnd stops further paging.
                             // A page with items lets the next one load.
-                            if(inviteUsers.size() > 0)
+                            if(headLines.size() > 0)
                             {
                                 mAdapter.loadMoreComplete();
                             }else {
                                 mAdapter.loadMoreEnd();
                             }
                         }
-                        list.addAll(inviteUsers);
+                        list.addAll(headLines);
                         mAdapter.notifyDataSetChanged();
                     }
 

@@ -176,11 +176,11 @@ public class IntegralDrawDetailActivity extends BaseActivity {
         // selected, matching page 0.
         for (int i = 0; i < bannerBeanList.size(); i++) {
             View pointView = new View(this);
-            int weight = DensityUtils.dp2px(this, 10.f);
+            int width = DensityUtils.dp2px(this, 10.f);
             int height = DensityUtils.dp2px(this, 10.f);
-            int drawPadding = DensityUtils.dp2px(this, 10.f);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(weight, height);
-            layoutParams.leftMargin = drawPadding;
+            int leftMargin = DensityUtils.dp2px(this, 10.f);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
+            layoutParams.leftMargin = leftMargin;
             pointView.setLayoutParams(layoutParams);
             pointView.setBackgroundResource(R.drawable.point2);
             pointView.setSelected(i == 0);

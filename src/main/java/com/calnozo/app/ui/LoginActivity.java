@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     @OnCheckedChanged(R.id.password_selector)
-    public void onCheckedChanged(CompoundButton buttoncompoundButton, boolean isChecked){
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
         // Checked shows the password as plain text, and unchecked masks it again.
         if(isChecked){
             passwordView.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);

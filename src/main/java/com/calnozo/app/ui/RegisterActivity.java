@@ -241,7 +241,7 @@ public class RegisterActivity extends BaseActivity {
                         .compose(RxLifecycleUtils.bindDestroyEvent(this))
                         .subscribe(new ErrorHandlerObserver<Boolean>() {
                             @Override
-                            public void onNext(Boolean user) {
+                            public void onNext(Boolean result) {
                                 // An inviter field that is blank or holds only whitespace skips
                                 // the invitation step.
                                 if (TextUtils.isEmpty(inviterEditView.getText()) || TextUtils.isEmpty(inviterEditView.getText().toString().trim())) {

@@ -178,19 +178,19 @@ public class ShopCartActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.pay_view:
-                List<OrderInfoRequest> value = new ArrayList<>();
+                List<OrderInfoRequest> orderRequests = new ArrayList<>();
                 for (CartGoods cartGoods : list) {
                     if (selectIds.contains(cartGoods.getId())) {
-                        value.add(new OrderInfoRequest(cartGoods.getGoods_id(), cartGoods.getSpecId(),
+                        orderRequests.add(new OrderInfoRequest(cartGoods.getGoods_id(), cartGoods.getSpecId(),
                                 cartGoods.getFromshop(), cartGoods.getGoods_num()));
                     }
                 }
-                if (value.size() == 0) {
+                if (orderRequests.size() == 0) {
                     ToastUtil.showToast(getApplicationContext(),"未选择商品");
                     return;
                 }
                 startActivity(new Intent(this, ConfirmOrderActivity.class)
-                        .putExtra("ORDER_REQUEST", (Serializable) value)
+                        .putExtra("ORDER_REQUEST", (Serializable) orderRequests)
                         .putExtra("IS_FROM_CARD", true));
                 break;
             case R.id.select_parent_view:

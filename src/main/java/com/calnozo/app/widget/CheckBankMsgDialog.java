@@ -99,11 +99,11 @@ public class CheckBankMsgDialog extends Dialog {
 
 
         public CheckBankMsgDialog build() {
-            CheckBankMsgDialog joinDrawDialog = new CheckBankMsgDialog(context);
+            CheckBankMsgDialog dialog = new CheckBankMsgDialog(context);
             // The bean must be assigned before init(), because initData reads it.
-            joinDrawDialog.bean = this.bean;
-            joinDrawDialog.init();
-            return joinDrawDialog;
+            dialog.bean = this.bean;
+            dialog.init();
+            return dialog;
         }
     }
 }

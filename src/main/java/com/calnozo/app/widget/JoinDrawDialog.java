@@ -81,7 +81,7 @@ public class JoinDrawDialog extends Dialog {
         unitPriceView.setText(String.valueOf(unitPrice));
         // Writing the text fires onTextChanged, which sets the enabled state of both buttons for
         // the starting count.
-        chaneBuyNum(buyNum);
+        changeBuyNum(buyNum);
     }
 
     @OnTextChanged(R.id.join_num_view)
@@ -120,7 +120,7 @@ public class JoinDrawDialog extends Dialog {
         // this method again, and the second pass finds them equal, so the calls stop. Leading
         // zeros such as 05 are rewritten to 5.
         if (!joinNumView.getText().toString().equals(String.valueOf(buyNum))){
-            chaneBuyNum(buyNum);
+            changeBuyNum(buyNum);
         }
     }
 
@@ -149,14 +149,14 @@ public class JoinDrawDialog extends Dialog {
      * maxNum is clamped to maxNum.
      */
     private void del() {
-        chaneBuyNum(buyNum - 1);
+        changeBuyNum(buyNum - 1);
     }
 
     private void add() {
-        chaneBuyNum(buyNum + 1);
+        changeBuyNum(buyNum + 1);
     }
 
-    private void chaneBuyNum(int buyNum) {
+    private void changeBuyNum(int buyNum) {
         joinNumView.setText(String.valueOf(buyNum));
         // Keeps the cursor at the end after a programmatic change.
         joinNumView.setSelection(joinNumView.getText().length());

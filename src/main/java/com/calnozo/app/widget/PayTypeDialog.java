@@ -141,10 +141,10 @@ public class PayTypeDialog extends Dialog {
          * The listener is copied before init() so the dialog is complete when returned.
          */
         public PayTypeDialog build() {
-            PayTypeDialog shopTagDiglog = new PayTypeDialog(context);
-            shopTagDiglog.onPayClickListener = this.onPayClickListener;
-            shopTagDiglog.init();
-            return shopTagDiglog;
+            PayTypeDialog dialog = new PayTypeDialog(context);
+            dialog.onPayClickListener = this.onPayClickListener;
+            dialog.init();
+            return dialog;
         }
     }
 

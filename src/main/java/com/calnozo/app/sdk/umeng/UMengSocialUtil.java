@@ -255,12 +255,12 @@ public class UMengSocialUtil {
          * userGender  0女； 1男或未知
          *
          * @param platform
-         * @param zid
+         * @param uid
          * @param userName
          * @param url
          * @param userGender
          */
-        void onComplete(SHARE_MEDIA platform, String zid, String userName, String url, int userGender);
+        void onComplete(SHARE_MEDIA platform, String uid, String userName, String url, int userGender);
 
         /**
          * 错误回调
