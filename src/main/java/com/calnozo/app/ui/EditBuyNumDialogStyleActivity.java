@@ -65,8 +65,8 @@ public class EditBuyNumDialogStyleActivity extends BaseActivity {
                         // Non-numeric or out-of-int-range text throws NumberFormatException, which
                         // the catch below turns into a toast. Only zero is rejected here, so "-3"
                         // is returned as -3.
-                        int mDelegateTime = Integer.valueOf(mEditView.getText().toString().trim());
-                        if (mDelegateTime == 0) {
+                        int buyNum = Integer.valueOf(mEditView.getText().toString().trim());
+                        if (buyNum == 0) {
 
                             ToastUtil.showToast(getApplicationContext(), "购买数量不能为0！");
                         } else {

@@ -201,7 +201,7 @@ public class HomeActivity extends BaseActivity {
     private void checkVersion() {
         SharedPreferences sharedPreferences = getSharedPreferences("version_shared_preferences", MODE_PRIVATE);
         String date = DateFormat.getDateInstance().format(new Date());
-        String localVersion = sharedPreferences.getString("check_version_date", "");
+        String lastCheckDate = sharedPreferences.getString("check_version_date", "");
         String localBean = sharedPreferences.getString("version_local_data", "");
         CheckVersionBean bean = null;
         if (!TextUtils.isEmpty(localBean)) {
@@ -213,7 +213,7 @@ public class HomeActivity extends BaseActivity {
                 if (dialog == null || !dialog.isShowing()) {
                     updateWindow(bean.getVersionType(), bean.getVersionName(), bean.getVersionDesc(), bean.getVersionSrc());
                 }
-            } else if (!localVersion.equals(date)) {
+            } else if (!lastCheckDate.equals(date)) {
                 getHttpVersion();
             }
         } else {

@@ -79,11 +79,11 @@ public class OrderFragment extends BaseFragment {
      * getArguments() returns null there.
      */
     public static OrderFragment newInstance(OrderType orderType) {
-        OrderFragment tabEntertainmentFragment = new OrderFragment();
+        OrderFragment fragment = new OrderFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(KEY_ORDER_TYPE, orderType);
-        tabEntertainmentFragment.setArguments(bundle);
-        return tabEntertainmentFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

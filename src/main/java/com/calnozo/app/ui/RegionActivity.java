@@ -79,7 +79,7 @@ public class RegionActivity extends BaseActivity {
      * Divisor for the column width. For example, a 1080 px screen divided by 3 gives 360 px per
      * wheel.
      */
-    private int mItemWidth = 3;
+    private int mColumnCount = 3;
 
     @BindView(R.id.region_layout_bg)
     View regionLayoutBg;
@@ -113,9 +113,9 @@ public class RegionActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
         // The root is forced to full screen width so that three columns of mWidth / 3 fill it.
         mWidth = mDisplayMetrics.widthPixels;
-        ViewGroup.LayoutParams cursorParams = rootView.getLayoutParams();
-        cursorParams.width = mWidth;
-        rootView.setLayoutParams(cursorParams);
+        ViewGroup.LayoutParams rootParams = rootView.getLayoutParams();
+        rootParams.width = mWidth;
+        rootView.setLayoutParams(rootParams);
         requestData();
     }
 
@@ -343,7 +343,7 @@ public class RegionActivity extends BaseActivity {
     private void getProvinceLoopView() {
         if (mProvinceView == null) {
             mProvinceView = new LoopView(this);
-            mProvinceView.setWidth(mWidth / mItemWidth);
+            mProvinceView.setWidth(mWidth / mColumnCount);
             mProvinceView.setItems(mProvinces, false);
             mProvinceView.setTextSize(14);
             mProvinceView.setNotLoop();
@@ -358,7 +358,7 @@ public class RegionActivity extends BaseActivity {
 
         if (mCityView == null) {
             mCityView = new LoopView(this);
-            mCityView.setWidth(mWidth / mItemWidth);
+            mCityView.setWidth(mWidth / mColumnCount);
             mCityView.setItems(mCities, false);
             mCityView.setTextSize(14);
             mCityView.setNotLoop();
@@ -372,7 +372,7 @@ public class RegionActivity extends BaseActivity {
     private void getAreaLoopView() {
         if (mAreaView == null) {
             mAreaView = new LoopView(this);
-            mAreaView.setWidth(mWidth / mItemWidth);
+            mAreaView.setWidth(mWidth / mColumnCount);
             mAreaView.setItems(mAreas, false);
             mAreaView.setTextSize(14);
             mAreaView.setNotLoop();

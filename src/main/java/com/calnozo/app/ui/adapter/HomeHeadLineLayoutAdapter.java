@@ -74,9 +74,9 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
     return 1;
   }
 
-  private void setHeadLine(HeadLineLayoutHolder holder, List<HeadLineBean> bannerBeanList) {
+  private void setHeadLine(HeadLineLayoutHolder holder, List<HeadLineBean> headLines) {
     // A null or empty list returns early and leaves the views as inflated or as last bound.
-    if (bannerBeanList==null||bannerBeanList.isEmpty()) return;
+    if (headLines==null||headLines.isEmpty()) return;
     //设置整个头条View的点击
     holder.body_ll.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
@@ -84,10 +84,10 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
       }
     });
     // Takes the is_top item out of the marquee data so it appears only in the pinned line.
-    for (int i = 0; i < bannerBeanList.size(); i++) {
-      if (bannerBeanList.get(i).getIs_top()==1) {
-        topBean=bannerBeanList.get(i);
-        bannerBeanList.remove(i);//为避免重复显示,在数据源中将置顶新闻删除
+    for (int i = 0; i < headLines.size(); i++) {
+      if (headLines.get(i).getIs_top()==1) {
+        topBean=headLines.get(i);
+        headLines.remove(i);//为避免重复显示,在数据源中将置顶新闻删除
         i--;
       }
     }
@@ -98,7 +98,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
       holder.mTop_news_tv.setVisibility(View.VISIBLE);
       holder.mTop_news_tv.setText(topBean.getTitle());
       //如果bannerBeanList.size()为0说明只有置顶新闻，那么就需要将marqueeView隐藏
-      if (bannerBeanList.size()==0) {
+      if (headLines.size()==0) {
         holder.marqueeView.setVisibility(View.GONE);
       } else {
         holder.marqueeView.setVisibility(View.VISIBLE);
@@ -109,17 +109,17 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
       holder.mTop_news_tv.setVisibility(View.GONE);
     }
     //添加更多新闻到布局中,每两条新闻显示在一个LinearLayout布局中
-    for (int i = 0; i < bannerBeanList.size(); i+=(topBean!=null ? 1 : 2)) {
+    for (int i = 0; i < headLines.size(); i+=(topBean!=null ? 1 : 2)) {
       // Inflated with no parent, because the page is handed to the marquee, not attached here.
       LinearLayout moreView=(LinearLayout)LayoutInflater.from(context).inflate(R.layout.marquee_item_view, null);
       TextView tv1=(TextView)moreView.findViewById(R.id.tv1);
       TextView tv2=(TextView)moreView.findViewById(R.id.tv2);
-      tv1.setText(bannerBeanList.get(i).getTitle());
+      tv1.setText(headLines.get(i).getTitle());
       if (topBean!=null) {//如果已经置顶了，那么将每个子条目中的第二条新闻隐藏
         tv2.setVisibility(View.GONE);
       } else {//如果没有置顶，那么正常显示
-        if (bannerBeanList.size() > i + 1) {
-          tv2.setText(bannerBeanList.get(i+1).getTitle());
+        if (headLines.size() > i + 1) {
+          tv2.setText(headLines.get(i+1).getTitle());
         } else {
           tv2.setVisibility(View.GONE);
         }

@@ -60,9 +60,9 @@ public class YfIntegralActivity extends BaseActivity {
     private int type = 1, incomePage = 1, takeOutPage = 1;
     /**
      * The adapter holds showList itself, so it is only cleared and refilled, never replaced.
-     * incomeList and takeOuList cache each tab's pages.
+     * incomeList and takeOutList cache each tab's pages.
      */
-    private List<YfIntegralRecordBean> showList = new ArrayList<>(), incomeList = new ArrayList<>(), takeOuList = new ArrayList<>();
+    private List<YfIntegralRecordBean> showList = new ArrayList<>(), incomeList = new ArrayList<>(), takeOutList = new ArrayList<>();
     private YfRecordsAdapter mYfRecordsAdapter;
     private MyProgressDialog myProgressDialog;
     private YfButtonPowerModel yfButtonPowerModel;
@@ -224,9 +224,9 @@ public class YfIntegralActivity extends BaseActivity {
         if ("支出".equals(tab.getText())) {
             if (type != 2) {
                 type = 2;
-                if (takeOuList.size() > 0) {
+                if (takeOutList.size() > 0) {
                     showList.clear();
-                    showList.addAll(takeOuList);
+                    showList.addAll(takeOutList);
                     mYfRecordsAdapter.notifyDataSetChanged();
                     mYfRecordsAdapter.loadMoreComplete();
                 } else {
@@ -251,7 +251,7 @@ public class YfIntegralActivity extends BaseActivity {
     private void refreshAllData(boolean isAll) {
         if (isAll) {
             incomeList.clear();
-            takeOuList.clear();
+            takeOutList.clear();
             incomePage = 1;
             takeOutPage = 1;
         }
@@ -301,7 +301,7 @@ public class YfIntegralActivity extends BaseActivity {
                                 incomeList.clear();
                             }
                             if (type == 2) {
-                                takeOuList.clear();
+                                takeOutList.clear();
                             }
                         } else {
                             if (beans.size() > 0) {
@@ -314,7 +314,7 @@ public class YfIntegralActivity extends BaseActivity {
                             incomeList.addAll(beans);
                         }
                         if (type == 2) {
-                            takeOuList.addAll(beans);
+                            takeOutList.addAll(beans);
                         }
                         if (type == YfIntegralActivity.this.type) {
                             showList.clear();
@@ -325,7 +325,7 @@ public class YfIntegralActivity extends BaseActivity {
                             showList.addAll(incomeList);
                         }
                         if (type == YfIntegralActivity.this.type && type == 2) {
-                            showList.addAll(takeOuList);
+                            showList.addAll(takeOutList);
                         }
                         mYfRecordsAdapter.notifyDataSetChanged();
                     }

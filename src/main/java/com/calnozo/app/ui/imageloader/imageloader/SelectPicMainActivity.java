@@ -50,7 +50,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
 
     private static final int LOOK_PIC_REQUEST_CODE = 0X6D;
 
-    private GridView mGirdView;
+    private GridView mGridView;
 
 
     /**
@@ -110,7 +110,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
             // 为View绑定数据
             data2View();
             // 初始化展示文件夹的popupWindw
-            initListDirPopupWindw();
+            initListDirPopupWindow();
         }
     };
 
@@ -179,7 +179,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
                 mImageCount.setText("已选择(" + currentCount + "/" + maxCount + "张)");
             }
         };
-        mGirdView.setAdapter(allAdapter);
+        mGridView.setAdapter(allAdapter);
 
     }
 
@@ -220,7 +220,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
     /**
      * 初始化展示文件夹的popupWindw
      */
-    private void initListDirPopupWindw()
+    private void initListDirPopupWindow()
     {
         mListImageDirPopupWindow = new ListImageDirPopupWindow(
                 ViewGroup.LayoutParams.MATCH_PARENT, (int) (mScreenHeight * 0.7),
@@ -364,7 +364,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
 
     private void initView()
     {
-        mGirdView = (GridView) findViewById(R.id.id_gridView);
+        mGridView = (GridView) findViewById(R.id.id_gridView);
         mChooseDir = (TextView) findViewById(R.id.id_choose_dir);
         mImageCount = (TextView) findViewById(R.id.id_total_count);
 
@@ -449,7 +449,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
         {// 全部照片
             // Reusing allAdapter keeps the camera tile. Reassigning mImgs below does not change
             // the list this adapter already holds.
-            mGirdView.setAdapter(allAdapter);
+            mGridView.setAdapter(allAdapter);
         } else
         {
             // A folder list has no "camera" marker, so it has no camera tile.
@@ -475,7 +475,7 @@ public class SelectPicMainActivity extends Activity implements ListImageDirPopup
                     mImageCount.setText("已选择(" + currentCount + "/" + maxCount + "张)");
                 }
             };
-            mGirdView.setAdapter(mAdapter);
+            mGridView.setAdapter(mAdapter);
         }
         if (position == 0)
         {// 全部照片
