@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.MatchInfoService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,8 +25,7 @@ public class MatchInfoModel extends BaseModel {
         content.put("match_id", match_id);
         content.put("demand_id", demand_id);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(MatchInfoService.class)
+        return getRetrofit().create(MatchInfoService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // A success flag with null data still fails, surfacing as a LogicException

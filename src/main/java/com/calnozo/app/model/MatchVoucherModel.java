@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.SubmitMatchVoucherService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,8 +27,7 @@ public class MatchVoucherModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("match_id", match_id);
         content.put("voucher_img", voucher_img);
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(SubmitMatchVoucherService.class)
+        return getRetrofit().create(SubmitMatchVoucherService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Failure reaches subscribers only through onError, never as false.
@@ -49,8 +47,7 @@ public class MatchVoucherModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("match_id", match_id);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(GetMatchVoucherService.class)
+        return getRetrofit().create(GetMatchVoucherService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Unlike commit, success alone is not enough here: null data becomes a

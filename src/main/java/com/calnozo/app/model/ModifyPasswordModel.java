@@ -5,7 +5,6 @@ import com.calnozo.app.model.protocol.service.ModifyPasswordService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,8 +21,7 @@ public class ModifyPasswordModel extends BaseModel {
         content.put("password", password);
         content.put("code", verifyCode);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(ModifyPasswordService.class)
+        return getRetrofit().create(ModifyPasswordService.class)
                 .modify(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Emits only true; any failure arrives as a LogicException on onError.

@@ -5,7 +5,6 @@ import com.calnozo.app.model.entity.Address;
 import com.calnozo.app.model.protocol.service.MyAddressListService;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.List;
 
@@ -20,8 +19,7 @@ public class MyAddressListModel extends BaseModel {
      */
     public Observable<List<Address>> get() {
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(MyAddressListService.class)
+        return getRetrofit().create(MyAddressListService.class)
                 .get()
                 .flatMap(response -> {
                     // Data is passed through unchecked. A success response must carry a non-null

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.OnlineWalletRecordListService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,8 +34,7 @@ public class OnlineWalletRecordModel extends BaseModel {
         content.put("page_num", page);
         content.put("page_limit", 10);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(OnlineWalletRecordListService.class)
+        return getRetrofit().create(OnlineWalletRecordListService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     Observable<List<OnlineWalletRecordListBean>> result;

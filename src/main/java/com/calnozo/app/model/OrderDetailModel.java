@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.OrderDetailService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,7 @@ public class OrderDetailModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("order_id", orderId);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(OrderDetailService.class)
+        return getRetrofit().create(OrderDetailService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Data is not null-checked. A success response must carry a detail, as

@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.OrderInfoService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,8 +26,7 @@ public class OrderInfoModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("goods", list);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(OrderInfoService.class)
+        return getRetrofit().create(OrderInfoService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // A success response must carry data, since Observable.just rejects null.

@@ -7,7 +7,6 @@ import com.calnozo.app.model.protocol.service.OrderListService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,8 +43,7 @@ public class OrderListModel extends BaseModel {
         content.put("page_num", page);
         content.put("page_limit", PER_PAGE);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(OrderListService.class)
+        return getRetrofit().create(OrderListService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     Observable<List<Order>> result;

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.OtherUserInfoService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +20,7 @@ public class OtherUserInfoModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("mobile", mobile);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(OtherUserInfoService.class)
+        return getRetrofit().create(OtherUserInfoService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Null data under a success flag is treated as failure and reported as a

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.OutToSellService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +20,7 @@ public class OutToSellModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("currency_num", currency_num);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(OutToSellService.class)
+        return getRetrofit().create(OutToSellService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // A success response must carry data, as Observable.just rejects null.

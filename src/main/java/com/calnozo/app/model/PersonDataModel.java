@@ -5,7 +5,6 @@ import com.calnozo.app.model.entity.PersonData;
 import com.calnozo.app.model.protocol.service.PersonDataService;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 /**
  * 个人数据汇总
@@ -19,8 +18,7 @@ public class PersonDataModel extends BaseModel {
      */
     public Observable<PersonData> post() {
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(PersonDataService.class)
+        return getRetrofit().create(PersonDataService.class)
                 .post()
                 .flatMap(response -> {
                     // Data is not null-checked. A success response must carry it, since

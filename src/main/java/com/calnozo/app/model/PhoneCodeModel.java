@@ -5,7 +5,6 @@ import com.calnozo.app.model.protocol.service.PhoneCodeService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +23,7 @@ public class PhoneCodeModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("phone", phone);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(PhoneCodeService.class)
+        return getRetrofit().create(PhoneCodeService.class)
                 .get(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Emits only true; failure comes through onError as a LogicException.
@@ -49,8 +47,7 @@ public class PhoneCodeModel extends BaseModel {
         // service method.
         content.put("operation", operation);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(PhoneCodeService.class)
+        return getRetrofit().create(PhoneCodeService.class)
                 .get(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     if (response.isSuccess()) {

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.ProfitDataService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,8 +22,7 @@ public class ProfitDataModel extends BaseModel {
         // serialized as the body.
         Map<String, Object> content = new HashMap<>();
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(ProfitDataService.class)
+        return getRetrofit().create(ProfitDataService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Null data on success becomes a LogicException carrying the server's code and

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.PublishLimitService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,8 +22,7 @@ public class PublishLimitModel extends BaseModel {
         // serialized as the body.
         Map<String, Object> content = new HashMap<>();
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(PublishLimitService.class)
+        return getRetrofit().create(PublishLimitService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // A success flag alone is not enough; null data is reported as a

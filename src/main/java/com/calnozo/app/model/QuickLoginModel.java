@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.QuickLoginService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,7 @@ public class QuickLoginModel extends BaseModel {
         content.put("phone", phone);
         content.put("code", code);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(QuickLoginService.class)
+        return getRetrofit().create(QuickLoginService.class)
                 .signIn(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     if (response.isSuccess()){

@@ -6,7 +6,6 @@ import com.calnozo.app.model.protocol.service.RegisterService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,8 +24,7 @@ public class RegisterModel extends BaseModel {
         content.put("phone", phone);
         content.put("code", code);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(RegisterService.class)
+        return getRetrofit().create(RegisterService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Success needs both the response flag and a logged-in session afterwards.

@@ -5,7 +5,6 @@ import com.calnozo.app.model.protocol.service.SaveAddressService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,8 +30,7 @@ public class SaveAddressModel extends BaseModel {
         content.put("zipcode", zipcode);
         content.put("addressId", addressId);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(SaveAddressService.class)
+        return getRetrofit().create(SaveAddressService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Emits only true; the server's failure code and message arrive as a

@@ -5,7 +5,6 @@ import com.calnozo.app.model.protocol.service.SellerCancelPublishService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,8 +22,7 @@ public class SellerCancelPublishModel extends BaseModel {
         Map<String, Object> content = new HashMap<>();
         content.put("publish_id", publish_id);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(SellerCancelPublishService.class)
+        return getRetrofit().create(SellerCancelPublishService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Emits only true. Any failure reaches the subscriber as a LogicException

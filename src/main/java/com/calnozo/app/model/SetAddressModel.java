@@ -5,7 +5,6 @@ import com.calnozo.app.model.protocol.service.SetAddressService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,8 +26,7 @@ public class SetAddressModel extends BaseModel {
         content.put("type", "delete");
         content.put("addressId", addressId);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(SetAddressService.class)
+        return getRetrofit().create(SetAddressService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Emits only true; failure arrives as a LogicException.
@@ -49,8 +47,7 @@ public class SetAddressModel extends BaseModel {
         content.put("type", "default");
         content.put("addressId", addressId);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(SetAddressService.class)
+        return getRetrofit().create(SetAddressService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     if (response.isSuccess()) {

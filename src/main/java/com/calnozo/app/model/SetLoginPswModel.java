@@ -5,7 +5,6 @@ import com.calnozo.app.model.protocol.service.SetLoginPswService;
 import com.calnozo.app.utils.FastJsonUtil;
 
 import io.reactivex.Observable;
-import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,8 +26,7 @@ public class SetLoginPswModel extends BaseModel {
         content.put("phone", phone);
         content.put("password", password);
 
-        Retrofit retrofit = getRetrofit();
-        return retrofit.create(SetLoginPswService.class)
+        return getRetrofit().create(SetLoginPswService.class)
                 .post(FastJsonUtil.toJSONString(content))
                 .flatMap(response -> {
                     // Emits only true; failures arrive as a LogicException.
