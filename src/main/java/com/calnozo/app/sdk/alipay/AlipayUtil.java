@@ -67,7 +67,6 @@ public class AlipayUtil {
                     public void onNext(Map<String, String> result) {
                         LogUtil.i(TAG, "onNext");
                         PayResult payResult = new PayResult(result);
-                        String resultInfo = payResult.getResult();
                         String resultStatus = payResult.getResultStatus();
                         // 判断resultStatus 为9000则代表支付成功
                         if (TextUtils.equals(resultStatus, "9000")) {

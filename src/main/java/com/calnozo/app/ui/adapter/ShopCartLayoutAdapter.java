@@ -50,8 +50,7 @@ public class ShopCartLayoutAdapter extends DelegateAdapter.Adapter<ShopCartLayou
     @Override
     public SecialTitleLayoutHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_shop_cart, parent, false);
-        SecialTitleLayoutHolder secialTitleLayoutHolder = new SecialTitleLayoutHolder(view);
-        return secialTitleLayoutHolder;
+        return new SecialTitleLayoutHolder(view);
     }
 
     @Override

@@ -447,11 +447,10 @@ public class WalletTransferWalletActivity extends BaseActivity {
                         if (!currencyIsEmpty) {
                             mCommitTv.setEnabled(true);
                         }
-                        com.calnozo.app.http.imageloader.glide.ImageConfigImpl config = FaceImageConfigImpl.builder()
+                        ImageLoader.getInstance().loadImage(getApplicationContext(), FaceImageConfigImpl.builder()
                                 .url(bean.getHead_pic())
                                 .imageView(mReceiverHeadView)
-                                .build();
-                        ImageLoader.getInstance().loadImage(getApplicationContext(), config);
+                                .build());
                         mReceiverNameView.setText(bean.getNickname());
                         mUserInfo = bean;
                         mReceiverMsgLl.setVisibility(View.VISIBLE);
