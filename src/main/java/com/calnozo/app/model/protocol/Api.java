@@ -173,7 +173,7 @@ public class Api {
     /**
      * 地址详情
      */
-    public static final String ADDRESS_DETAil = APP_PHP_BASE_DIR + "my/shippingaddress";
+    public static final String ADDRESS_DETAIL = APP_PHP_BASE_DIR + "my/shippingaddress";
 
     /**
      * 地址区域
@@ -275,7 +275,7 @@ public class Api {
     /**
      * 积分抽奖   投注信息
      */
-    public static final String INTEGRAL_DRAW_BUG_INFO = APP_PHP_BASE_DIR + "luckdraw/get_issue_buy_info";
+    public static final String INTEGRAL_DRAW_BUY_INFO = APP_PHP_BASE_DIR + "luckdraw/get_issue_buy_info";
 
     /**
      * 积分抽奖   投注
