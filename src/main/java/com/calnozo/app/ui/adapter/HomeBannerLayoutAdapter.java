@@ -117,10 +117,8 @@ public class HomeBannerLayoutAdapter extends DelegateAdapter.Adapter<HomeBannerL
             holder.llPoint.addView(view);
         }
 
-        if (holder.pageChangeListener != null) {
-            holder.mAutoScrollViewPager.removeOnPageChangeListener(holder.pageChangeListener);
-        }
-        holder.pageChangeListener = new ViewPager.OnPageChangeListener() {
+        holder.mAutoScrollViewPager.clearOnPageChangeListeners();
+        holder.mAutoScrollViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -140,8 +138,7 @@ public class HomeBannerLayoutAdapter extends DelegateAdapter.Adapter<HomeBannerL
             public void onPageScrollStateChanged(int state) {
 
             }
-        };
-        holder.mAutoScrollViewPager.addOnPageChangeListener(holder.pageChangeListener);
+        });
 
     }
 
@@ -149,7 +146,6 @@ public class HomeBannerLayoutAdapter extends DelegateAdapter.Adapter<HomeBannerL
     static class BannerLayoutHolder extends RecyclerView.ViewHolder {
         private AutoScrollViewPager mAutoScrollViewPager;
         private LinearLayout llPoint;
-        private ViewPager.OnPageChangeListener pageChangeListener;
 
         public BannerLayoutHolder(View itemView) {
             super(itemView);
