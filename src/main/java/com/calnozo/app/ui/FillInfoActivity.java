@@ -204,7 +204,6 @@ public class FillInfoActivity extends BaseActivity {
                     .doOnSubscribe(disposable -> progressDialog.show())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnDispose(() -> progressDialog.dismiss())
                     .subscribe(new Observer<File>() {
                         @Override
                         public void onSubscribe(Disposable d) {

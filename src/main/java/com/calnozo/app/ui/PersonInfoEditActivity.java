@@ -226,7 +226,6 @@ public class PersonInfoEditActivity extends BaseActivity {
           .doOnSubscribe(disposable -> progressDialog.show())
           .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
-          .doOnError(e -> progressDialog.dismiss())
           .subscribe(new Observer<File>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -489,9 +489,7 @@ public class TradingDetailActivity extends BaseActivity {
                 .doOnSubscribe(disposable -> progressDialog.show())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnDispose(() ->
-                        progressDialog.dismiss()).
-                subscribe(new Observer<File>() {
+                .subscribe(new Observer<File>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
 
