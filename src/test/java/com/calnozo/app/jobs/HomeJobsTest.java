@@ -302,6 +302,7 @@ public class HomeJobsTest extends AppTestSupport {
         // pull to refresh shows what the server holds now
         synchronized (st) {
             st.headlines.add(headline("新品上架预告", "2024-06-09 09:00:00"));
+            st.headlines.removeIf(h -> h.getIntValue("is_top") == 1);
             st.carts.get(990001).put("goods_num", 5);
         }
         pull(home);
@@ -309,6 +310,10 @@ public class HomeJobsTest extends AppTestSupport {
             layout(home);
             return texts(home, R.id.tv1).contains("新品上架预告") && texts(home, R.id.card_num_view).contains("5");
         });
+        // the pinned line taken down, the marquee shows two a page
+        assertEquals(View.GONE, home.findViewById(R.id.tv_top_news).getVisibility());
+        assertEquals(Arrays.asList("新品上架预告", "积分夺宝活动火热进行中"), texts(home, R.id.tv1));
+        assertEquals("端午节发货安排通知", texts(home, R.id.tv2).get(0));
     }
 
     // ----- job 2: headline list and a headline's page -----

@@ -33,8 +33,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
 
   private List<View> marqueeViews=new ArrayList<>();
   /**
-   * Set by the bind that finds an is_top item and never cleared. Later binds still show it after
-   * that item has been removed from the list.
+   * Set anew by each bind from the is_top item of the current list, or null when it has none.
    */
   private HeadLineBean topBean;//置顶新闻
 
@@ -45,8 +44,8 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
   }
 
   /**
-   * headLineList is kept as given. setHeadLine removes is_top items from it, so the caller's list
-   * shrinks as well.
+   * headLineList is kept as given. Each bind works on a copy, so the caller's list keeps its
+   * is_top items for the next bind.
    */
   public HomeHeadLineLayoutAdapter(Context context, LayoutHelper layoutHelper,
                                    List<HeadLineBean> headLineList) {
@@ -67,7 +66,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
 
   @Override public void onBindViewHolder(HeadLineLayoutHolder holder, int position) {
     // Each bind rebuilds the pinned line and all marquee pages from the current list.
-    setHeadLine(holder, headLineList);
+    setHeadLine(holder, new ArrayList<>(headLineList));
   }
 
   @Override public int getItemCount() {
@@ -84,6 +83,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
       }
     });
     // Takes the is_top item out of the marquee data so it appears only in the pinned line.
+    topBean=null;
     for (int i = 0; i < headLines.size(); i++) {
       if (headLines.get(i).getIs_top()==1) {
         topBean=headLines.get(i);
