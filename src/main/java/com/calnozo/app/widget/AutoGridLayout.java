@@ -71,7 +71,7 @@ public class AutoGridLayout extends ViewGroup {
                 maxHeight = childView.getMeasuredHeight();
             }
             // Moves down by the tallest child of the row once the row's last column is placed.
-            if (i != 0 && (i + 1) % columnCount == 0) {
+            if ((i + 1) % columnCount == 0) {
                 top += maxHeight;
                 maxHeight = 0;
             }
@@ -106,11 +106,10 @@ public class AutoGridLayout extends ViewGroup {
             if (childView.getMeasuredHeight() > maxHeight) {
                 maxHeight = childView.getMeasuredHeight();
             }
-            if (i != 0 && (i + 1) % columnCount == 0) {
-                maxHeight = 0;
-            }
-            if ((i + 1) % columnCount == 1) {
+            // Adds the tallest child of each row once its last column, or the last child, is measured.
+            if ((i + 1) % columnCount == 0 || i == j - 1) {
                 sumHeight += maxHeight;
+                maxHeight = 0;
             }
         }
         setMeasuredDimension(width, height);
