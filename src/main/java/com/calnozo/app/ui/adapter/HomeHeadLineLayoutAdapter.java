@@ -44,8 +44,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
   }
 
   /**
-   * headLineList is kept as given. Each bind works on a copy, so the caller's list keeps its
-   * is_top items for the next bind.
+   * headLineList is kept as given; setHeadLine leaves it unchanged.
    */
   public HomeHeadLineLayoutAdapter(Context context, LayoutHelper layoutHelper,
                                    List<HeadLineBean> headLineList) {
@@ -66,7 +65,7 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
 
   @Override public void onBindViewHolder(HeadLineLayoutHolder holder, int position) {
     // Each bind rebuilds the pinned line and all marquee pages from the current list.
-    setHeadLine(holder, new ArrayList<>(headLineList));
+    setHeadLine(holder, headLineList);
   }
 
   @Override public int getItemCount() {
@@ -76,6 +75,8 @@ public class HomeHeadLineLayoutAdapter extends DelegateAdapter.Adapter<HomeHeadL
   private void setHeadLine(HeadLineLayoutHolder holder, List<HeadLineBean> headLines) {
     // A null or empty list returns early and leaves the views as inflated or as last bound.
     if (headLines==null||headLines.isEmpty()) return;
+    // Works on a copy, so the caller's list keeps its is_top items for the next bind.
+    headLines=new ArrayList<>(headLines);
     //设置整个头条View的点击
     holder.body_ll.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
