@@ -3,6 +3,7 @@ package com.calnozo.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -139,6 +140,13 @@ public abstract class AppTestSupport {
         View v = a.findViewById(id);
         assertTrue("view " + id + " is clickable", v.performClick());
         idle();
+    }
+
+    /** Pulls the screen's list down, as a user does to refresh it. */
+    protected static void pull(Activity a) throws Exception {
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(a.findViewById(R.id.mSwipeRefreshLayout))).onRefresh();
     }
 
     /** Signs in through the app's own login request, so the server knows the session's token. */

@@ -256,7 +256,7 @@ public class WealthJobsTest extends AppTestSupport {
         waitFor(() -> find(give, "王五") != null);
         clickText(give, "王五");
         waitFor(() -> memberChecked(give, "王五"));
-        HomeJobsTest.pull(give);
+        pull(give);
         waitFor(() -> !memberChecked(give, "王五"));
         click(give, R.id.next_tv);
         assertEquals("抱歉！请先选择要拨积分的会员！", lastToast());
